@@ -1,0 +1,206 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.facebook.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Loads and shows Facebook and AdMob interstitials and banners, then launches the given intent.
+ * directLaunchDisabled starts true and is only read in this class.
+ */
+public final class AdManager {
+  private static boolean directLaunchDisabled = true;
+  private static boolean adsBlocked;
+  Context context;
+
+  AdmobRequest admobRequest;
+  InterstitialManager admobInterstitial;
+  com.facebook.ads.t fbInterstitial;
+
+  private int retryDelayMs = 2500;
+
+  /**
+   * Returns true if any network reports CONNECTED, and false when there is no service, no list, or
+   * nothing connected.
+   */
+  public static boolean isNetworkAvailable( Context ctx) {
+    ConnectivityManager cManager = (ConnectivityManager)
+            ctx.getSystemService( Context.CONNECTIVITY_SERVICE );
+    if ( cManager != null ) {
+      NetworkInfo[] ninfos = cManager.getAllNetworkInfo();
+      if ( ninfos != null ) {
+        for ( int i = 0; i < ninfos.length; i++ ) {
+          if ( ninfos[ i ].getState() == NetworkInfo.State.CONNECTED ) {
+            return true;
+          }
+        }
+      }
+    }
+    return false;
+  }
+
+  public AdManager( Context ctx ) {
+    context = ctx;
+    // The constructor starts loading both interstitials at once.
+    fbInterstitial = new com.facebook.ads.t( context, ctx.getString( 2131623941 ) );
+    admobInterstitial = new InterstitialManager( context );
+    admobInterstitial.setAdUnitId( ctx.getString( 2131623937 ) );
+    AdRequestBuilder builder = new AdRequestBuilder();
+    admobRequest = builder.build();
+    loadAds();
+  }
+
+  // Logging is disabled.
+  public static void logMessage( Context ctx, String msg ) {
+  }
+
+  public final void loadAds() {
+    fbInterstitial.a();
+    admobInterstitial.loadAd( admobRequest );
+  }
+
+  public final void loadInterstitial() {
+    // Offline, or with directLaunchDisabled false, this does nothing.
+    if ( isNetworkAvailable( context ) && directLaunchDisabled ) {
+      if ( fbInterstitial.a ) {
+        fbInterstitial.b();
+        fbInterstitial.b = new FbInterstitialCallback( this );
+      } else {
+        // When fbInterstitial.a is false, the check is retried once after retryDelayMs (2500 ms)
+        // by InterstitialRunnable.
+        new Handler().postDelayed( new InterstitialRunnable( this ), retryDelayMs );
+      }
+    }
+  }
+
+  /**
+   * Offline, the intent starts at once. Online with directLaunchDisabled true, it also starts at
+   * once and an ad may follow, with Facebook tried first.
+   */
+  public final void showInterstitial( Intent r ) {
+    if ( !isNetworkAvailable( context ) ) {
+      r.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
+      context.startActivity( r );
+    } else {
+      if ( directLaunchDisabled ) {
+        r.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
+        context.startActivity( r );
+      }
+      if ( fbInterstitial.a ) {
+        showFbInterstitial( r );
+      } else {
+        // The progress dialog is shown only when directLaunchDisabled is false, but the delayed
+        // runnable dismisses it either way.
+        ProgressDialog prog = new ProgressDialog( context, 2131689472 );
+        prog.setCancelable( false );
+        if ( !directLaunchDisabled ) {
+          prog.show();
+        }
+        new Handler().postDelayed( new DelayedShowRunnableB( this, r, prog ), retryDelayMs );
+      }
+    }
+  }
+
+  final void showAdmobInterstitial( Intent r ) {
+    admobInterstitial.show();
+    // The listener is attached after show, so it handles this ad's later events together with the
+    // intent.
+    admobInterstitial.setAdListener( new AdmobInterstitialListener( this, r ) );
+  }
+
+  final void showFbInterstitial( Intent r ) {
+    fbInterstitial.b();
+    fbInterstitial.b = new FacebookInterstitialListener( this, r );
+  }
+
+  // Shows the Facebook interstitial if loaded, otherwise reloads it and launches the intent.
+  static void showFbInterstitialOrLaunch( AdManager manager, Intent r ) {
+    if ( manager.fbInterstitial.a ) {
+      manager.fbInterstitial.b();
+    } else {
+      manager.fbInterstitial.a();
+      manager.startIntent( r );
+    }
+    // The listener is set after both branches, so the shown or reloading ad reports to
+    // FbFallbackListener.
+    manager.fbInterstitial.b = new FbFallbackListener( manager, r );
+  }
+
+  /**
+   * Starts the intent only when directLaunchDisabled is false, because showInterstitial and showAd
+   * already start it otherwise.
+   */
+  final void startIntent( Intent r ) {
+    if ( !directLaunchDisabled ) {
+      r.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
+      context.startActivity( r );
+    }
+  }
+
+  // Shows the AdMob interstitial if loaded, otherwise reloads it and launches the intent.
+  static void showAdmobInterstitialOrLaunch( AdManager manager, Intent r ) {
+    if ( manager.admobInterstitial.adState.isLoaded() ) {
+      manager.admobInterstitial.show();
+    } else {
+      manager.admobInterstitial.loadAd( manager.admobRequest );
+      manager.startIntent( r );
+    }
+    manager.admobInterstitial.setAdListener( new AdmobFallbackListener( manager, r ) );
+  }
+
+  /**
+   * Same flow as showInterstitial, but AdMob is tried before Facebook.
+   */
+  public final void showAd( Intent r ) {
+    if ( !isNetworkAvailable( context ) ) {
+      r.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
+      context.startActivity( r );
+    } else {
+      if ( directLaunchDisabled ) {
+        r.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
+        context.startActivity( r );
+      }
+      if ( admobInterstitial.adState.isLoaded() ) {
+        showAdmobInterstitial( r );
+      } else {
+        ProgressDialog prog = new ProgressDialog( context, 2131689472 );
+        prog.setCancelable( false );
+        if ( !directLaunchDisabled ) {
+          prog.show();
+        }
+        new Handler().postDelayed( new DelayedShowRunnable( this, r, prog ), retryDelayMs );
+      }
+    }
+  }
+
+  /**
+   * Adds a Facebook banner and hides both containers. They become visible only after a load
+   * succeeds, with AdMob as the fallback.
+   */
+  public final void loadBanner( LinearLayout container, AdView view ) {
+    com.facebook.ads.AdView fbAd = new com.facebook.ads.AdView( context, context.getString( 2131623940 ),
+                                    AdSize.BANNER_HEIGHT_50 );
+    container.addView( fbAd );
+    if ( !fbAd.b ) {
+      fbAd.a.loadAd( (String) null );
+      fbAd.b = true;
+    } else {
+      if ( fbAd.a != null ) {
+        BannerAdView b = fbAd.a;
+        b.reset();
+        b.loadAd( (String) null );
+      }
+    }
+    container.setVisibility( View.GONE );
+    view.setVisibility( View.GONE );
+    fbAd.setAdListener( new BannerAdListener( this, view, container ) );
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * When the AdMob ad fails, Facebook is shown if fbInterstitial.a holds. Nothing further is tried.
+ */
+final class AdmobInterstitialRetryListener extends AdmobAdListenerBase{
+    private InterstitialRunnable parent;
+
+    AdmobInterstitialRetryListener(InterstitialRunnable p) {
+        parent = p;
+    }
+    @Override
+    public final void onAdFailedToLoad( int errorCode ) {
+        super.onAdFailedToLoad( errorCode );
+        AdManager.logMessage( parent.manager.context, "Admob Inter : " + String.valueOf( errorCode ) );
+        if ( parent.manager.fbInterstitial.a ) {
+            AdManager.logMessage( parent.manager.context, "Fb Inter : Success" );
+            parent.manager.fbInterstitial.b();
+        }
+    }
+}

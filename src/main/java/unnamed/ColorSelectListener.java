@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.weltedor.christmasphotoeditor.ColorsView;
+
+/**
+ * Applies a picked color as the background of the static preview, after clearing its image.
+ */
+public final class ColorSelectListener implements ColorSelectCallback {
+  public ColorSelectListener( ColorsView t ) {}
+
+  @Override
+  public final void select( int color, Integer[] o ) {
+    if (ColorsView.previewView != null ) {
+      ColorsView.previewView.setImageBitmap( null );
+    }
+    ColorsView.previewView.setBackgroundColor( color );
+  }
+}

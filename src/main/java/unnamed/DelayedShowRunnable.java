@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+
+/**
+ * Delayed step of showAd: AdMob first, then Facebook, otherwise the intent starts.
+ */
+final class DelayedShowRunnable implements Runnable {
+    private AdManager manager;
+    private Intent intent;
+    private ProgressDialog dialog;
+
+    DelayedShowRunnable(AdManager c, Intent i, ProgressDialog d) {
+        manager = c;
+        intent = i;
+        dialog = d;
+    }
+
+    @Override
+    public final void run() {
+        if ( manager.admobInterstitial.adState.isLoaded() ) {
+            manager.showAdmobInterstitial( intent );
+        } else if ( manager.fbInterstitial.a ) {
+            AdManager.logMessage( manager.context, "Admob Inter : Not Loaded" );
+            manager.showFbInterstitial( intent );
+        } else {
+            manager.startIntent( intent );
+        }
+        // The progress dialog is dismissed on every path, even though it may never have been
+        // shown.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.weltedor.christmasphotoeditor.ColorsView;
+
+/**
+ * Dialog button listener that does nothing. The ColorsView argument is ignored.
+ */
+public final class DialogNoOpListener implements DialogInterface.OnClickListener {
+  public DialogNoOpListener( ColorsView t ) {
+  }
+
+  @Override
+  public final void onClick(DialogInterface d, int w) {
+    return;
+  }
+}

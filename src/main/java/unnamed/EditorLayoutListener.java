@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.ContextWrapper;
+import android.graphics.BitmapFactory;
+import android.os.Build;
+import android.view.ViewTreeObserver;
+
+import com.weltedor.christmasphotoeditor.ImageEditorActivity1;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+
+/**
+ * Waits for the canvas container's layout to read its height, then loads the image to edit.
+ */
+public final class EditorLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    private ImageEditorActivity1 activity;
+
+    public EditorLayoutListener(ImageEditorActivity1 activity) {
+        this.activity = activity;
+    }
+
+	@Override
+    public final void onGlobalLayout() {
+        // removeOnGlobalLayoutListener needs API 16
+        if (Build.VERSION.SDK_INT < 16) {
+            // Below API 16 nothing further runs, on this layout or any later one.
+            return;
+        }
+        // Removed first so later layout passes do not reload the bitmap.
+        ImageEditorActivity1.getCanvasContainer(activity).getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        // lastTab holds the container's measured height in pixels, which EditorLayoutRunnable
+        // reads.
+        activity.lastTab = ImageEditorActivity1.getCanvasContainer(activity).getMeasuredHeight();
+        new StringBuilder("relative height view tree:==>").append(activity.lastTab);
+        // With a "cropfile" extra, profile.png is read from that directory. Otherwise it is read
+        // from the app's private imageDir.
+        if (activity.getIntent().hasExtra("cropfile")) {
+            try {
+                activity.sourceBitmap = BitmapFactory.decodeStream(new FileInputStream(new File(activity.getIntent().getStringExtra("cropfile"), "profile.png")));
+            } catch (FileNotFoundException e2) {
+                // If the file is missing, sourceBitmap keeps its earlier value and the bottom bar
+                // is still set up.
+                e2.printStackTrace();
+            }
+            new StringBuilder("bitmap height:===>").append(activity.sourceBitmap.getHeight());
+            new StringBuilder("bitmap width:===>").append(activity.sourceBitmap.getWidth());
+            ImageEditorActivity1.initBottomBar(activity);
+            return;
+        }
+        try {
+            activity.sourceBitmap = BitmapFactory.decodeStream(new FileInputStream(new File(new ContextWrapper(activity.getApplicationContext()).getDir("imageDir", 0), "profile.png")));
+        } catch (FileNotFoundException e3) {
+            e3.printStackTrace();
+        }
+        ImageEditorActivity1.initBottomBar(activity);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Delayed retry posted by loadInterstitial: Facebook when fbInterstitial.a holds, else AdMob if
+ * loaded, else nothing.
+ */
+final class InterstitialRunnable implements Runnable {
+    final AdManager manager;
+
+    InterstitialRunnable(AdManager t) {
+        manager = t;
+    }
+
+    @Override
+    public final void run() {
+        if ( manager.fbInterstitial.a ) {
+            AdManager.logMessage( manager.context, "Fb Inter : Success" );
+            manager.fbInterstitial.b();
+            manager.fbInterstitial.b = new FbInterstitialRetryCallback( this );
+        } else {
+            // If neither ad is ready, nothing is shown and no intent is started.
+            if ( manager.admobInterstitial.adState.isLoaded() ) {
+                AdManager.logMessage( manager.context, "Fb Inter : Not Loaded" );
+                manager.admobInterstitial.show();
+                manager.admobInterstitial.setAdListener( new AdmobInterstitialRetryListener( this ) );
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Build;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+
+import com.weltedor.christmasphotoeditor.MainActivity;
+import com.weltedor.christmasphotoeditor.MyPhotoActivity;
+
+/**
+ * Opens the saved-photos screen through the ad manager. On API 23 and up, permissions are
+ * requested first if the check fails.
+ */
+public final class OpenMyPhotoClickListener implements View.OnClickListener {
+    private MainActivity activity;
+
+    public OpenMyPhotoClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(this.activity.getBaseContext(), "android.permission.CAMERA") == 0 || ContextCompat.checkSelfPermission(this.activity.getBaseContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            this.activity.adManager.showAd(new Intent(this.activity, MyPhotoActivity.class));
+        } else {
+            // Uses the same request code 112 and permission list as the pickers, so the answers
+            // arrive with the same code.
+            ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 112);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Request whose only parameter, "package", holds the package name of the context given at
+ * construction.
+ */
+public final class PackageNamePostRequest extends BaseVolleyRequest {
+    private Context context;
+
+    public PackageNamePostRequest(int method, String url, ResponseListener responseListener, ErrorListener errorListener, Context context) {
+        // always sent as POST (1), the method argument is ignored
+        super(1, url, responseListener, errorListener);
+        this.context = context;
+    }
+
+    @Override
+    protected final Map getParams() {
+
+        Map params = new HashMap();
+        params.put("package", context.getPackageName());
+        return params;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.view.View;
+
+import com.weltedor.christmasphotoeditor.HoverView;
+import com.weltedor.christmasphotoeditor.ImageEditorActivity1;
+
+/**
+ * Returns to the first history entry and redraws. History must be non-empty, since
+ * get(historyIndex) and get(0) run unchecked.
+ */
+public final class ResetClickListener2 implements View.OnClickListener {
+    private ImageEditorActivity1 activity;
+
+    public ResetClickListener2(ImageEditorActivity1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        activity.adManager.loadInterstitial();
+        HoverView hoverView = activity.hoverView;
+        new StringBuilder("reset: ").append(hoverView.history.get(hoverView.historyIndex));
+        new StringBuilder("reset: ").append(hoverView.history.size());
+        HoverView.logState();
+        // Later entries are kept, so redo can step forward again after a reset.
+        hoverView.historyIndex = 0;
+        Matrix matrix = new Matrix();
+        matrix.preScale(-1.0f, 1.0f);
+        // resultBitmap becomes the original bitmap object itself, so setPixels writes into it;
+        // that bitmap must be mutable.
+        hoverView.resultBitmap = hoverView.originalBitmap;
+        hoverView.resultBitmap.setPixels(hoverView.history.get(0), 0, hoverView.bitmapWidth, 0, 0, hoverView.bitmapWidth, hoverView.bitmapHeight);
+        hoverView.invalidate();
+        activity.updateUndoState();
+        activity.updateRedoState();
+    }
+}

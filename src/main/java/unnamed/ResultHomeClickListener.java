@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.weltedor.christmasphotoeditor.MyPhotoActivity;
+import com.weltedor.christmasphotoeditor.ResultActivity;
+
+public final class ResultHomeClickListener implements View.OnClickListener {
+    private ResultActivity activity;
+
+    public ResultHomeClickListener(ResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        new Intent(this.activity.getApplication(), MyPhotoActivity.class);
+        // Finishing returns to whichever screen opened this one.
+        this.activity.finish();
+    }
+}

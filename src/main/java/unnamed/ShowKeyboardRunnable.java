@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.inputmethod.InputMethodManager;
+
+final class ShowKeyboardRunnable implements Runnable {
+    ShowKeyboardRunnable(TextEditDialog textEditDialog) {
+    }
+
+    /**
+     * Toggles the keyboard for the static textInput; hide flag 2 is HIDE_NOT_ALWAYS.
+     */
+    @Override
+    public final void run() {
+        ((InputMethodManager) TextEditDialog.textInput.getContext().getSystemService("input_method")).toggleSoftInput(0, 2);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.weltedor.christmasphotoeditor.SplashScreen;
+import com.weltedor.christmasphotoeditor.TrendingApp;
+
+/**
+ * Runnable that leaves the splash screen for TrendingApp through the screen's navigator.
+ */
+public final class SplashNavigator implements Runnable {
+
+    private SplashScreen screen;
+
+    public SplashNavigator(final SplashScreen args) {
+
+        this.screen = args;
+
+    }
+
+    @Override
+    public final void run() {
+
+        // Both branches build the same intent, so network availability does not change the
+        // destination.
+        if (AdManager.isNetworkAvailable(this.screen.getApplicationContext()) == false) {
+
+            final Intent i = new Intent(this.screen.getApplicationContext(), TrendingApp.class);
+
+            this.screen.navigator.navigate(i);
+
+        } else {
+
+            // Create an intent that will start the TrendingApp.
+            final Intent i = new Intent(this.screen.getApplicationContext(), TrendingApp.class);
+
+            this.screen.navigator.navigate(i);
+
+        }
+
+    }
+
+}

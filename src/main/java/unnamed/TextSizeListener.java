@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.weltedor.christmasphotoeditor.TextDemoActivity;
+
+public final class TextSizeListener implements ValueChangeListener {
+
+    private TextDemoActivity activity;
+
+    public TextSizeListener(final TextDemoActivity args) {
+        this.activity = args;
+    }
+
+    @Override
+    public final void onValueChanged(final int arg0) {
+
+        // Stored on the activity as well. setTextSize with a plain number uses sp units.
+        this.activity.textSize = arg0;
+        TextDemoActivity.previewText.setTextSize(this.activity.textSize);
+
+    }
+
+}

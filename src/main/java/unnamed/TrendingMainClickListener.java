@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.weltedor.christmasphotoeditor.MainActivity;
+import com.weltedor.christmasphotoeditor.TrendingApp;
+
+public final class TrendingMainClickListener implements View.OnClickListener {
+
+    private TrendingApp activity;
+
+    public TrendingMainClickListener(TrendingApp args) {
+        this.activity = args;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+
+        // Goes to MainActivity through the activity's navigator rather than calling startActivity
+        // directly.
+        Intent i = new Intent(this.activity.getApplicationContext(), MainActivity.class);
+
+        this.activity.navigator.navigate(i);
+
+    }
+
+}

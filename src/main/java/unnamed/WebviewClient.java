@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.weltedor.christmasphotoeditor.WebviewActivity;
+
+public final class WebviewClient extends WebViewClient {
+
+private WebviewClient(final WebviewActivity args) {
+
+}
+
+/**
+ * Public constructor taking an unused byte that delegates to the private one. Neither keeps the
+ * activity.
+ */
+public WebviewClient(final WebviewActivity args, final byte b) {
+
+    this(args);
+
+}
+
+ @SuppressWarnings("deprecation")
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, String url) {
+
+      // Returning false lets this WebView load every URL itself instead of handing it to another
+      // app.
+      return false;
+      
+     }
+
+}
