@@ -130,8 +130,8 @@ public final class AdManager {
       manager.startIntent( r );
     }
     // The listener is set after both branches, so the shown or reloading ad reports to
-    // FbFallbackListener.
-    manager.fbInterstitial.b = new FbFallbackListener( manager, r );
+    // FacebookInterstitialSilentListener.
+    manager.fbInterstitial.b = new FacebookInterstitialSilentListener( manager, r );
   }
 
   /**
@@ -153,7 +153,7 @@ public final class AdManager {
       manager.admobInterstitial.loadAd( manager.admobRequest );
       manager.startIntent( r );
     }
-    manager.admobInterstitial.setAdListener( new AdmobFallbackListener( manager, r ) );
+    manager.admobInterstitial.setAdListener( new AdmobAdClosedListener( manager, r ) );
   }
 
   /**

@@ -27,14 +27,14 @@ public final class SplashNavigator implements Runnable {
 
             final Intent i = new Intent(this.screen.getApplicationContext(), TrendingApp.class);
 
-            this.screen.navigator.navigate(i);
+            this.screen.navigator.showInterstitial(i);
 
         } else {
 
             // Create an intent that will start the TrendingApp.
             final Intent i = new Intent(this.screen.getApplicationContext(), TrendingApp.class);
 
-            this.screen.navigator.navigate(i);
+            this.screen.navigator.showInterstitial(i);
 
         }
 

@@ -21,7 +21,7 @@ public final class TrendingMainClickListener implements View.OnClickListener {
         // directly.
         Intent i = new Intent(this.activity.getApplicationContext(), MainActivity.class);
 
-        this.activity.navigator.navigate(i);
+        this.activity.navigator.showInterstitial(i);
 
     }
 

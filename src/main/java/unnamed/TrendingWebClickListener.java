@@ -19,8 +19,8 @@ public final class TrendingWebClickListener implements View.OnClickListener {
 
         Intent i = new Intent(this.activity.getApplicationContext(), WebviewActivity.class);
 
-        // Uses navigateSecondary, unlike the main button, which uses navigate.
-        this.activity.navigator.navigateSecondary(i);
+        // Uses showAd, unlike the main button, which uses showInterstitial.
+        this.activity.navigator.showAd(i);
 
     }
 
