@@ -38,7 +38,7 @@ public final class YouMayLikeAdapter extends RecyclerView.Adapter {
         holdr.title.setSelected(true); // for scrolling text
         // An empty logo URL starts no image load.
         if (!info.logoUrl.isEmpty()) {
-            Picasso.with(context).load(info.logoUrl).a(R.drawable.default_image).into(holdr.icon, null);
+            Picasso.with(context).load(info.logoUrl).placeholder(R.drawable.default_image).into(holdr.icon, null);
         }
     }
 

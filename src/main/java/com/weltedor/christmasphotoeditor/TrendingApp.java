@@ -2,12 +2,21 @@ package com.weltedor.christmasphotoeditor;
 
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.facebook.ads.NativeAd;
 
 import unnamed.AdManager;
+import unnamed.AwesomeResponseListener;
+import unnamed.GetMoreAppsErrorListener;
+import unnamed.GetMoreAppsFailureListener;
+import unnamed.PackageNamePostRequest;
+import unnamed.RecommendResponseListener;
 import unnamed.TrendingAdListener;
 import unnamed.TrendingMainClickListener;
 import unnamed.TrendingWebClickListener;
@@ -51,5 +60,14 @@ public class TrendingApp extends AppCompatActivity {
         nativeAd = new NativeAd(this, getString(R.string.fb_native_id));
         nativeAd.setAdListener(new TrendingAdListener(this));
         nativeAd.loadAd();
+
+        String moreAppsUrl = getString(R.string.more_apps_url);
+        RequestQueue queue = Volley.newRequestQueue(this);
+        queue.add(new PackageNamePostRequest(Request.Method.POST, moreAppsUrl,
+                new RecommendResponseListener(this, (RecyclerView) findViewById(R.id.recommend_grid)),
+                new GetMoreAppsErrorListener(), this));
+        queue.add(new PackageNamePostRequest(Request.Method.POST, moreAppsUrl,
+                new AwesomeResponseListener(this, (RecyclerView) findViewById(R.id.awesome_grid)),
+                new GetMoreAppsFailureListener(), this));
     }
 }
