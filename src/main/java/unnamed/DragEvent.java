@@ -35,12 +35,12 @@ public final class DragEvent extends TouchGestureDetector {
     }
 
     @Override
-    protected final void handleInProgressEvent(int i, MotionEvent motionEvent) {
+    protected final void handleProgressEvent(int i, MotionEvent motionEvent) {
         // 1 is ACTION_UP and 3 is ACTION_CANCEL, and both end the gesture. 2 is ACTION_MOVE.
         switch (i) {
             case 1:
             case 3:
-                reset();
+                resetState();
                 return;
             case 2:
                 updateState(motionEvent);
@@ -61,19 +61,19 @@ public final class DragEvent extends TouchGestureDetector {
     }
 
     @Override
-    protected final void handleStartProgressEvent(int i, MotionEvent motionEvent) {
+    protected final void handleStartEvent(int i, MotionEvent motionEvent) {
         switch (i) {
             // On ACTION_DOWN the baseline is stored before updateState, because updateState reads
             // previousEvent.
             case 0:
-                reset();
+                resetState();
                 this.previousEvent = MotionEvent.obtain(motionEvent);
                 updateState(motionEvent);
                 return;
             case 2:
                 // The first move only marks the gesture as in progress, and no delta is reported
                 // for it.
-                this.inProgress = true;
+                this.gestureInProgress = true;
                 return;
             default:
                 return;

@@ -12,7 +12,7 @@ public final class MoveGestureListener extends DragGestureListener {
   }
 
   @Override
-  public final boolean onDrag( DragGestureEvent event ) {
+  public final boolean onMove( DragEvent event ) {
     // The delta shifts the image center, e.g. a center of 200 with a delta of 15 gives 215.
     PointF p = event.delta;
     colorsView.centerX += p.x;

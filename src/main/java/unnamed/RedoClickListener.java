@@ -21,7 +21,7 @@ public final class RedoClickListener implements View.OnClickListener {
     public final void onClick(View arg0) {
         activity.adManager.loadInterstitial();
         HoverView hoverView = activity.hoverView;
-        new StringBuilder("Redo: ").append(hoverView.pixels);
+        new StringBuilder("Redo: ").append(hoverView.originalPixels);
         HoverView.logState();
         // Redo needs a later entry. With null or empty history, or at the last index, only the
         // button states refresh.
@@ -31,14 +31,14 @@ public final class RedoClickListener implements View.OnClickListener {
             if (hoverView.flipHistory.get(hoverView.historyIndex)) {
                 Matrix matrix = new Matrix();
                 matrix.preScale(-1.0f, 1.0f);
-                hoverView.bitmap = Bitmap.createBitmap(hoverView.bitmap, 0, 0, hoverView.bitmap.getWidth(), hoverView.bitmap.getHeight(), matrix, true);
+                hoverView.sourceBitmap = Bitmap.createBitmap(hoverView.sourceBitmap, 0, 0, hoverView.sourceBitmap.getWidth(), hoverView.sourceBitmap.getHeight(), matrix, true);
                 // The pixel array is refreshed from the flipped bitmap so it matches what is
                 // drawn.
-                hoverView.bitmap.getPixels(hoverView.pixels, 0, hoverView.bitmap.getWidth(), 0, 0, hoverView.bitmap.getWidth(), hoverView.bitmap.getHeight());
+                hoverView.sourceBitmap.getPixels(hoverView.originalPixels, 0, hoverView.sourceBitmap.getWidth(), 0, 0, hoverView.sourceBitmap.getWidth(), hoverView.sourceBitmap.getHeight());
             }
             // Rows are bitmapWidth pixels apart, so each history entry must hold at least
             // bitmapWidth * bitmapHeight ints.
-            hoverView.resultBitmap.setPixels(hoverView.history.get(hoverView.historyIndex), 0, hoverView.bitmapWidth, 0, 0, hoverView.bitmapWidth, hoverView.bitmapHeight);
+            hoverView.editBitmap.setPixels(hoverView.history.get(hoverView.historyIndex), 0, hoverView.bitmapWidth, 0, 0, hoverView.bitmapWidth, hoverView.bitmapHeight);
             hoverView.invalidate();
         }
         // Both buttons refresh even when nothing was redone.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.weltedor.christmasphotoeditor.ColorsView;
 
 /**
- * Hides the controls, ends sticker edit mode, then calls saveImage.
+ * Hides the controls, ends sticker edit mode, then calls my_saveImage.
  */
 public final class ResetClickListener implements View.OnClickListener {
   private ColorsView colorsView;
@@ -20,6 +20,6 @@ public final class ResetClickListener implements View.OnClickListener {
     if ( colorsView.stickerView != null ) {
       colorsView.stickerView.setInEdit( false );
     }
-    colorsView.saveImage();
+    colorsView.my_saveImage();
   }
 }

@@ -28,10 +28,10 @@ public final class ResetClickListener2 implements View.OnClickListener {
         hoverView.historyIndex = 0;
         Matrix matrix = new Matrix();
         matrix.preScale(-1.0f, 1.0f);
-        // resultBitmap becomes the original bitmap object itself, so setPixels writes into it;
+        // editBitmap becomes the source bitmap object itself, so setPixels writes into it;
         // that bitmap must be mutable.
-        hoverView.resultBitmap = hoverView.originalBitmap;
-        hoverView.resultBitmap.setPixels(hoverView.history.get(0), 0, hoverView.bitmapWidth, 0, 0, hoverView.bitmapWidth, hoverView.bitmapHeight);
+        hoverView.editBitmap = hoverView.sourceBitmap;
+        hoverView.editBitmap.setPixels(hoverView.history.get(0), 0, hoverView.bitmapWidth, 0, 0, hoverView.bitmapWidth, hoverView.bitmapHeight);
         hoverView.invalidate();
         activity.updateUndoState();
         activity.updateRedoState();

@@ -18,7 +18,7 @@ final class SaveDialogYesListener implements View.OnClickListener {
     @Override
     public final void onClick( View v ) {
         // Saves, closes the dialog, and goes to MainActivity through the ad manager.
-        listener.colorsView.saveImage();
+        listener.colorsView.my_saveImage();
         dialog.cancel();
         Intent intent = new Intent(listener.colorsView.getApplicationContext(), MainActivity.class );
         listener.colorsView.shareHelper.showInterstitial( intent );

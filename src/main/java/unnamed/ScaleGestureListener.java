@@ -9,7 +9,7 @@ public final class ScaleGestureListener extends MoveListenerAdapter {
     colorsView = cv;
   }
   @Override
-  public final boolean onMove( ShiftGestureDetector detector ) {
+  public final boolean onMove( MoveGestureDetector detector ) {
     // Vertical movement changes alpha, cast to int and clamped to 0 through 255, e.g. 250 plus 12
     // gives 255.
     colorsView.alpha = ( int ) ( colorsView.alpha + detector.getMoveY() );

@@ -25,7 +25,7 @@ public final class StickerTouchListener implements View.OnTouchListener {
             switch (event.getAction()) {
                 case 0:
                     this.sticker.setControlItemsHidden(true);
-                    this.sticker.touchListener.onStickerTouched();
+                    this.sticker.touchListener.refresh();
                     // Raw screen coordinates keep the delta valid while the sticker moves under
                     // the finger.
                     StickerView_text.setLastDragX(this.sticker, event.getRawX());

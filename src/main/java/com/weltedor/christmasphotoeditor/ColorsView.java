@@ -58,7 +58,6 @@ import java.util.List;
 import java.util.Random;
 
 import unnamed.AppFolders;
-import unnamed.ViewTouchListener;
 import unnamed.SaveClickListener;
 import unnamed.ShareClickListener;
 import unnamed.UndoClickListener;
@@ -71,11 +70,10 @@ import unnamed.CancelDialogListener;
 import unnamed.PlaceholderAdListener;
 import unnamed.PlaceholderAdCallback;
 import unnamed.ColorsViewRefreshListener;
-import unnamed.StickerTextClickListener;
+import unnamed.ShowTextControlsListener;
 import unnamed.StickerAddListener;
 import unnamed.MediaScanListener;
 import unnamed.ColorsViewUpdateListener;
-import unnamed.StickerCompletionCallback;
 import unnamed.TextBubbleBinder;
 import unnamed.CanvasTouchListener;
 import unnamed.ResetClickListener;
@@ -88,9 +86,9 @@ import unnamed.ScaleGestureListener;
 import unnamed.CropDefaults;
 import unnamed.AppContextHolder;
 import unnamed.AdManager;
-import unnamed.DragGestureDetector;
+import unnamed.DragEvent;
 import unnamed.RotationGestureDetector;
-import unnamed.TiltGestureDetector;
+import unnamed.MoveGestureDetector;
 import unnamed.ImageListAdapter;
 import unnamed.CompletionCallback;
 import unnamed.FontCatalog;
@@ -347,12 +345,12 @@ public class ColorsView extends Activity {
 	 * -1 is opaque white, and it is the color wheel's starting color.
 	 */
 	private int selectedColor = -1;
-	public DragGestureDetector rotateDetector;
+	public DragEvent rotateDetector;
 	public RotationGestureDetector moveDetector;
 	public ScaleGestureDetector scaleDetector;
 
 
-	public TiltGestureDetector tiltDetector;
+	public MoveGestureDetector tiltDetector;
 	public Bitmap photoBitmap;
 	public ImageView photoView;
 	public ViewGroup stickerContainer;
@@ -369,10 +367,10 @@ public class ColorsView extends Activity {
 	 * the one that stickers created in onActivityResult receive.
 	 */
 	public ColorsView() {
-		new ViewTouchListener(this);
+		new CanvasTouchListener(this);
 		new PlaceholderAdListener(this);
 		new ColorsViewUpdateListener(this);
-		stickerListener = new StickerCompletionCallback(this);
+		stickerListener = new ColorsViewUpdateListener(this);
 		new ArrayList();
 		new PlaceholderAdCallback(this);
 		stickerListener = new ColorsViewRefreshListener(this);
@@ -1326,7 +1324,7 @@ public class ColorsView extends Activity {
 				// Recording the id is what lets hideAllControls find this sticker later. A sticker
 				// view added without it keeps its controls when the others are hidden.
 				stickerIds.add(Integer.valueOf(newStickerId));
-				mCommonStickerView.setOnClickListener(new StickerTextClickListener(this, mCommonStickerView));
+				mCommonStickerView.setOnClickListener(new ShowTextControlsListener(this, mCommonStickerView));
 				stickerContainer.addView(mCommonStickerView);
 				break;
 			}
@@ -1409,8 +1407,8 @@ public class ColorsView extends Activity {
 	public void onBackPressed() {
 		// Both flip flags are set back to true on every exit through back, including the exit
 		// through BackPressed.
-		CropDefaults.flip_vertical = true;
-		CropDefaults.flip_horizontal = true;
+		CropDefaults.flipVertical = true;
+		CropDefaults.flipHorizontal = true;
 		finish();
 	}
 
@@ -1525,7 +1523,7 @@ public class ColorsView extends Activity {
 		new AppContextHolder(getApplicationContext());
 		new FontCatalog(getResources());
 		previewView = (ImageView) findViewById(R.id.imovcobd2);
-		Bitmap bitmap = CropDefaults.fullSizeBitmap;
+		Bitmap bitmap = CropDefaults.displayBitmap;
 		int sw = screenWidth / 2;
 		Bitmap bitmap2 = CropDefaults.croppedBitmap;
 		int iw = bitmap2.getWidth();
@@ -1570,10 +1568,10 @@ public class ColorsView extends Activity {
 		photoView.setImageMatrix(imageMatrix);
 		scaleDetector = new ScaleGestureDetector(getApplicationContext(), new ZoomGestureListener(this));
 		// moveDetector holds the RotationGestureDetector and rotateDetector holds the
-		// DragGestureDetector. tiltDetector is paired with ScaleGestureListener.
+		// DragEvent. tiltDetector is paired with ScaleGestureListener.
 		moveDetector = new RotationGestureDetector(getApplicationContext(), new RotateGestureListener(this));
-		rotateDetector = new DragGestureDetector(getApplicationContext(), new MoveGestureListener(this));
-		tiltDetector = new TiltGestureDetector(getApplicationContext(), new ScaleGestureListener(this));
+		rotateDetector = new DragEvent(getApplicationContext(), new MoveGestureListener(this));
+		tiltDetector = new MoveGestureDetector(getApplicationContext(), new ScaleGestureListener(this));
 		touchHelper = new TextEditDialog(this);
  		touchHelper.resultCallback = new TextBubbleBinder(this);
 		photoView.setOnTouchListener(new CanvasTouchListener(this));

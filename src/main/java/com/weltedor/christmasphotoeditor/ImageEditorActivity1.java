@@ -26,8 +26,8 @@ import unnamed.EraseOffsetSeekListener;
 import unnamed.EraseSmoothSeekListener;
 import unnamed.MagicThresholdSeekListener;
 import unnamed.EditorLayoutListener;
-import unnamed.PanelAClickListener;
-import unnamed.PanelBClickListener;
+import unnamed.OpenColorsClickListener;
+import unnamed.CancelEditClickListener;
 import unnamed.UndoClickListener2;
 import unnamed.GestureHandler;
 
@@ -47,6 +47,7 @@ public class ImageEditorActivity1 extends AppCompatActivity {
 
 
     public int viewWidth, viewHeight;
+    public int scaledWidth;
     private LinearLayout panelA, panelB;
     private double density;
 
@@ -273,8 +274,8 @@ public class ImageEditorActivity1 extends AppCompatActivity {
             viewTreeObserver.addOnGlobalLayoutListener(new EditorLayoutListener(this));
         }
 
-        this.panelB.setOnClickListener(new PanelAClickListener(this));
-        this.panelA.setOnClickListener(new PanelBClickListener(this));
+        this.panelB.setOnClickListener(new OpenColorsClickListener(this));
+        this.panelA.setOnClickListener(new CancelEditClickListener(this));
         this.undoButton.setOnClickListener(new UndoClickListener2(this));
         this.redoButton.setOnClickListener(new RedoClickListener(this));
         saveButton.setOnClickListener(new ResetClickListener2(this));

@@ -32,7 +32,7 @@ public class Imgcrop extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(getApplicationContext(),MainActivity.class);
-        adManager.openScreen(intent);
+        adManager.showInterstitial(intent);
         finish();
     }
 
@@ -94,7 +94,7 @@ public class Imgcrop extends AppCompatActivity {
         Intent intent = new Intent(getApplicationContext(),ImageEditorActivity1.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        adManager.openScreenWithAd(intent);
+        adManager.showAd(intent);
     }
 
     @Override

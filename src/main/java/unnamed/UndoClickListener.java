@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import com.weltedor.christmasphotoeditor.ColorsView;
+import com.weltedor.christmasphotoeditor.view.StickerView;
+
+/**
+ * Takes the newest sticker off the canvas.
+ */
+public final class UndoClickListener implements View.OnClickListener {
+    private ColorsView colorsView;
+
+    public UndoClickListener(ColorsView colorsView) {
+        this.colorsView = colorsView;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (ColorsView.pictureList.isEmpty()) {
+            return;
+        }
+        StickerView newest = (StickerView) ColorsView.pictureList.remove(ColorsView.pictureList.size() - 1);
+        colorsView.stickerContainer.removeView(newest);
+        if (colorsView.stickerView == newest) {
+            colorsView.stickerView = null;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told of each new value of a control.
+ */
+public interface ValueChangeListener {
+    void onValueChanged(int value);
+}
