@@ -31,8 +31,7 @@ import com.weltedor.christmasphotoeditor.view.StickerView;
   public final void onStickerDeleted( StickerView toBeRemoved ) {
     int index = ColorsView.pictureList.indexOf( toBeRemoved );
     if ( index != ColorsView.pictureList.size() - 1 ) {
-      ColorsView.pictureList.add( ColorsView.pictureList.size(),
-          ColorsView.pictureList.remove( index ) );
+      ColorsView.pictureList.add( ColorsView.pictureList.remove( index ) );
     }
   }
 

@@ -1,0 +1,199 @@
+package com.weltedor.christmasphotoeditor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.support.v7.widget.RecyclerView;
+import android.widget.GridView;
+
+import com.weltedor.christmasphotoeditor.view.StickerView;
+
+import java.io.File;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.CropDefaults;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CanvasTest {
+    private ColorsView canvas;
+
+    @Before
+    public void setUp() {
+        CropDefaults.croppedBitmap = TestImages.squareOn(100, 100, Color.TRANSPARENT, Color.RED);
+        canvas = Robolectric.buildActivity(ColorsView.class).setup().get();
+        TestImages.idle();
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void gesturesMoveScaleTurnAndFadeThePhoto() {
+        Matrix start = new Matrix(canvas.photoView.getImageMatrix());
+        float x = canvas.centerX;
+        TestImages.drag(canvas.photoView, 100, 100, 130, 120, 160, 140);
+        assertEquals(x + 60, canvas.centerX, 1);
+        assertNotEquals(start, canvas.photoView.getImageMatrix());
+
+        TestImages.twoFingers(canvas.photoView, new float[] {160, 100, 160, 300}, new float[] {160, 20, 160, 440});
+        assertTrue("pinch out grows the photo", canvas.scale > 1.5f);
+
+        TestImages.twoFingers(canvas.photoView, new float[] {100, 200, 200, 200}, new float[] {150, 150, 150, 250});
+        assertEquals(90, canvas.rotation, 10);
+
+        TestImages.twoFingers(canvas.photoView, new float[] {100, 250, 200, 260}, new float[] {100, 180, 200, 190});
+        assertTrue(canvas.alpha < 255);
+    }
+
+    private StickerView addSticker(int categoryButton) {
+        canvas.findViewById(categoryButton).performClick();
+        Dialog picker = canvas.pickerDialog;
+        assertTrue(picker.isShowing());
+        RecyclerView grid = picker.findViewById(R.id.imokcd);
+        TestImages.idle();
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertFalse(picker.isShowing());
+        return canvas.stickerView;
+    }
+
+    @Test
+    public void aPickedStickerLandsInEditAndCanBeSelectedAndRemoved() {
+        canvas.findViewById(R.id.image_btn_1_1).performClick();
+        assertEquals(10, ((RecyclerView) canvas.pickerDialog.findViewById(R.id.imokcd)).getAdapter().getItemCount());
+        canvas.pickerDialog.cancel();
+
+        StickerView first = addSticker(R.id.image_btn_1_1);
+        assertSame(first, canvas.stickerContainer.getChildAt(canvas.stickerContainer.getChildCount() - 1));
+        assertTrue(first.isInEdit());
+        StickerView second = addSticker(R.id.image_btn_1_8);
+        assertFalse(first.isInEdit());
+        assertEquals(2, ColorsView.pictureList.size());
+        TestImages.idle();
+
+        // the second lies over the first: move it away, then touch the first
+        RectF at = second.getStickerBounds();
+        TestImages.drag(second, at.centerX(), at.centerY(), at.centerX() + 100, at.centerY() + 100);
+        assertEquals(at.centerX() + 100, second.getStickerBounds().centerX(), 1);
+        RectF firstAt = first.getStickerBounds();
+        TestImages.drag(first, firstAt.centerX(), firstAt.centerY());
+        assertSame(first, canvas.stickerView);
+        assertTrue(first.isInEdit());
+        assertFalse(second.isInEdit());
+        assertSame(first, ColorsView.pictureList.get(1));
+
+        // the delete corner of the one in edit
+        TestImages.drag(first, firstAt.left, firstAt.top);
+        assertEquals(-1, canvas.stickerContainer.indexOfChild(first));
+        assertEquals(1, ColorsView.pictureList.size());
+
+        // undo takes off the newest
+        canvas.findViewById(R.id.imcdoldd8).performClick();
+        assertEquals(-1, canvas.stickerContainer.indexOfChild(second));
+        assertTrue(ColorsView.pictureList.isEmpty());
+    }
+
+    @Test
+    public void aBackgroundPictureAndTheColourWheelChangeTheBackground() {
+        canvas.findViewById(R.id.imdakcocdd6).performClick();
+        Intent pictures = nextStarted();
+        assertEquals(MybgActivity.class.getName(), pictures.getComponent().getClassName());
+        MybgActivity chooser = Robolectric.buildActivity(MybgActivity.class, pictures).setup().get();
+        GridView grid = chooser.findViewById(R.id.bg_grid);
+        assertEquals(30, grid.getAdapter().getCount());
+        grid.performItemClick(null, 3, 3);
+        assertTrue(chooser.isFinishing());
+        Bitmap shown = ((BitmapDrawable) ColorsView.previewView.getDrawable()).getBitmap();
+        Bitmap expected = BitmapFactory.decodeResource(canvas.getResources(), chooser.backgroundIds[3]);
+        assertTrue(shown.sameAs(expected));
+
+        canvas.findViewById(R.id.imdaocoddd7).performClick();
+        AlertDialog wheel = ShadowAlertDialog.getLatestAlertDialog();
+        wheel.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestImages.idle();
+        assertNull(((BitmapDrawable) ColorsView.previewView.getDrawable()).getBitmap());
+        assertEquals(Color.WHITE, ((ColorDrawable) ColorsView.previewView.getBackground()).getColor());
+    }
+
+    @Test
+    public void saveWritesTheCanvasAsJpegAndOpensTheShareScreen() {
+        canvas.findViewById(R.id.imovocd5).performClick();
+        Intent share = nextStarted();
+        assertEquals(shareView.class.getName(), share.getComponent().getClassName());
+        File saved = new File(share.getStringExtra("image_path"));
+        assertTrue(saved.getName().endsWith(".jpg"));
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(saved.getPath(), bounds);
+        assertEquals("image/jpeg", bounds.outMimeType);
+        assertEquals(canvas.canvasLayout.getWidth(), bounds.outWidth);
+        assertEquals(canvas.canvasLayout.getHeight(), bounds.outHeight);
+    }
+
+    private Dialog saveDialog() {
+        canvas.findViewById(R.id.imdsaopkdd11).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
+    @Test
+    public void theSaveDialogsButtons() {
+        Dialog dialog = saveDialog();
+        dialog.findViewById(R.id.save_dialog_cancel_button).performClick();
+        assertFalse(dialog.isShowing());
+        assertNull(nextStarted());
+
+        dialog = saveDialog();
+        dialog.findViewById(R.id.save_dialog_no_button).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertFalse(canvas.isFinishing());
+
+        dialog = saveDialog();
+        dialog.findViewById(R.id.save_dialog_yes_button).performClick();
+        // the most recent first: home, after the share screen of the save
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent share = nextStarted();
+        assertEquals(shareView.class.getName(), share.getComponent().getClassName());
+        assertTrue(new File(share.getStringExtra("image_path")).exists());
+        assertTrue(canvas.isFinishing());
+    }
+
+    @Test
+    public void flipMirrorsThePhoto() {
+        Bitmap before = ((BitmapDrawable) canvas.photoView.getDrawable()).getBitmap();
+        canvas.findViewById(R.id.flip_photo).performClick();
+        Bitmap after = ((BitmapDrawable) canvas.photoView.getDrawable()).getBitmap();
+        assertNotNull(after);
+        assertEquals(before.getPixel(0, 50), after.getPixel(99, 50));
+        assertEquals(before.getPixel(30, 50), after.getPixel(69, 50));
+    }
+}
