@@ -148,6 +148,7 @@ public class TextDemoActivity extends AppCompatActivity {
     /** The text is typed in a dialog; the preview follows it. */
     private void showTextDialog() {
         EditText input = new EditText(this);
+        input.setId(R.id.text_input);
         input.setText(displayText);
         input.addTextChangedListener(new TextWatcher() {
             @Override
