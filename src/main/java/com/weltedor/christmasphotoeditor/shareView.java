@@ -35,7 +35,7 @@ public class shareView extends AppCompatActivity {
     public LinearLayout nativeAdContainer;
     private NativeAd nativeAd;
     private LinearLayout nativeAdView;
-    private String imagePath;
+    private Bitmap shown;
 
     public static NativeAd getNativeAd(shareView activity) {
         return activity.nativeAd;
@@ -55,9 +55,9 @@ public class shareView extends AppCompatActivity {
         setContentView(R.layout.activity_share);
         adManager = new AdManager(this);
         nativeAdContainer = findViewById(R.id.native_ad_container);
-        imagePath = getIntent().getStringExtra("image_path");
-        ImageView image = findViewById(R.id.share_image);
-        image.setImageBitmap(imagePath != null ? BitmapFactory.decodeFile(imagePath) : CropDefaults.croppedBitmap);
+        String imagePath = getIntent().getStringExtra("image_path");
+        shown = imagePath != null ? BitmapFactory.decodeFile(imagePath) : CropDefaults.croppedBitmap;
+        ((ImageView) findViewById(R.id.share_image)).setImageBitmap(shown);
         findViewById(R.id.btn_share).setOnClickListener(v -> share());
 
         nativeAd = new NativeAd(this, getString(R.string.fb_native_id));
@@ -68,16 +68,14 @@ public class shareView extends AppCompatActivity {
                 new GetMoreAppsVolleyErrorListener(), this));
     }
 
-    /** Sends the image to other apps through a content uri; a snapshot is written to the cache first. */
+    /** Sends the image shown to other apps through a content uri of a copy in the cache. */
     private void share() {
-        File file = imagePath != null ? new File(imagePath) : new File(getCacheDir(), "share.jpg");
-        if (imagePath == null) {
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                CropDefaults.croppedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            } catch (IOException e) {
-                Toast.makeText(this, R.string.share_failed, Toast.LENGTH_SHORT).show();
-                return;
-            }
+        File file = new File(getCacheDir(), "share.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            shown.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (IOException e) {
+            Toast.makeText(this, R.string.share_failed, Toast.LENGTH_SHORT).show();
+            return;
         }
         Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
         Intent send = new Intent(Intent.ACTION_SEND);

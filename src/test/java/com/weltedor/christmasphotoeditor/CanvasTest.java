@@ -188,6 +188,16 @@ public class CanvasTest {
     }
 
     @Test
+    public void theSnapshotGoesToTheShareScreen() {
+        canvas.findViewById(R.id.imocvzldd9).performClick();
+        Intent share = nextStarted();
+        assertEquals(shareView.class.getName(), share.getComponent().getClassName());
+        assertEquals(canvas.canvasLayout.getWidth(), CropDefaults.croppedBitmap.getWidth());
+        shareView shown = Robolectric.buildActivity(shareView.class, share).setup().get();
+        assertSame(CropDefaults.croppedBitmap, ((BitmapDrawable) ((android.widget.ImageView) shown.findViewById(R.id.share_image)).getDrawable()).getBitmap());
+    }
+
+    @Test
     public void flipMirrorsThePhoto() {
         Bitmap before = ((BitmapDrawable) canvas.photoView.getDrawable()).getBitmap();
         canvas.findViewById(R.id.flip_photo).performClick();
