@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.Picasso$LoadedFrom;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -55,7 +54,7 @@ final class AssetBitmapHandler extends RequestHandler {
     }
 
     @Override
-    final Picasso$LoadedFrom getLoadedFrom() {
-        return Picasso$LoadedFrom.DISK;
+    final Picasso.LoadedFrom getLoadedFrom() {
+        return Picasso.LoadedFrom.DISK;
     }
 }

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.Picasso$LoadedFrom;
 
+import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
 /**
@@ -13,6 +13,8 @@ import java.lang.ref.WeakReference;
  * target alive.
  */
 public abstract class BitmapAction {
+    /** Where the references of collected targets are queued. */
+    static final ReferenceQueue REFERENCE_QUEUE = new ReferenceQueue();
     public boolean retryable;
     public boolean cancelled;
     final Picasso picasso;
@@ -27,9 +29,9 @@ public abstract class BitmapAction {
     BitmapAction(Picasso picasso, Object target, Request data, boolean skipMemoryCache, boolean noFade, int errorResId, Drawable errorDrawable, String key) {
         this.picasso = picasso;
         this.request = data;
-        // Queued on picasso.h, so once the target is collected its reference can still lead back
-        // to this action.
-        this.target = new ActionReference(this, target, picasso.h);
+        // Queued on REFERENCE_QUEUE, so once the target is collected its reference can still lead
+        // back to this action.
+        this.target = new ActionReference(this, target, REFERENCE_QUEUE);
         this.skipMemoryCache = skipMemoryCache;
         this.noFade = noFade;
         this.errorResId = errorResId;
@@ -39,7 +41,7 @@ public abstract class BitmapAction {
 
     public abstract void error();
 
-    public abstract void complete(Bitmap bitmap, Picasso$LoadedFrom loadedFrom);
+    public abstract void complete(Bitmap bitmap, Picasso.LoadedFrom loadedFrom);
 
     /**
      * Only sets the flag; anything that runs the action has to check it.

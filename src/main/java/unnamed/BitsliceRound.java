@@ -7,14 +7,14 @@ package unnamed;
  */
 final class BitsliceRound implements BlockCipherEngine {
     /**
-     * The state is held by reference, not copied. Every call to apply changes it in place, so any
+     * The state is held by reference, not copied. Every call to process changes it in place, so any
      * other holder of the same CipherState sees the new values.
      */
     private CipherState state;
 
     /**
      * A null cipherState is accepted here. It fails only later, with a NullPointerException at the
-     * first field access in apply.
+     * first field access in process.
      */
     private BitsliceRound(CipherState cipherState) {
         this.state = cipherState;
@@ -30,11 +30,11 @@ final class BitsliceRound implements BlockCipherEngine {
     /**
      * Neither data nor other is read or written; the whole effect of a call is on the fields of
      * state. A second call is not a no-op, because it runs the same steps again on the already
-     * updated fields. Nothing is synchronized, so two threads calling apply on engines that share
+     * updated fields. Nothing is synchronized, so two threads calling process on engines that share
      * one state would interleave these read-modify-write steps.
      */
     @Override
-    public final void apply(byte[] data, byte[] other) {
+    public final void process(byte[] data, byte[] other) {
         // x ^ 0xFFFFFFFF is bitwise NOT. The literal is the int -1 with all bits set, and it stays
         // all ones if widened to long. So a & (b ^ 0xFFFFFFFF) is a AND NOT b; for example, a =
         // 1100 and b = 1010 give 0100.

@@ -1,6 +1,6 @@
 /*
  * Advances a shared cipher state by one pass of a fixed Boolean network. The object keeps the
- * CipherState it was built with, and every call to transform reads that state's slice fields and
+ * CipherState it was built with, and every call to process reads that state's slice fields and
  * overwrites many of them using only AND, AND-NOT, OR and XOR, so each bit index is its own lane.
  * Because the state is kept between calls, each call starts from what the previous one left and
  * moves the same state forward again. Many fields serve both as lasting state and as scratch
@@ -14,7 +14,7 @@ package unnamed;
 final class BitsliceRoundFunction implements BlockCipherEngine
 {
   /**
-   * The state of the block cipher, updated in place by {@link #transform(byte[], byte[])}.
+   * The state of the block cipher, updated in place by {@link #process(byte[], byte[])}.
    */
   private CipherState state;
 
@@ -25,9 +25,9 @@ final class BitsliceRoundFunction implements BlockCipherEngine
    */
   private BitsliceRoundFunction( CipherState state )
   {
-    // Only the reference is stored, so the fields are not copied: every write transform makes is
+    // Only the reference is stored, so the fields are not copied: every write process makes is
     // seen by any other holder of the same CipherState. A null argument is accepted here and only
-    // fails, with a NullPointerException, on the first field access in transform.
+    // fails, with a NullPointerException, on the first field access in process.
     this.state = state;
   }
 
@@ -45,10 +45,10 @@ final class BitsliceRoundFunction implements BlockCipherEngine
   /*
    * (non-Javadoc)
    * 
-   * @see unnamed.BlockCipherEngine#transform(byte[], byte[])
+   * @see unnamed.BlockCipherEngine#process(byte[], byte[])
    */
   @Override
-  public final void transform( byte[] in, byte[] out )
+  public final void process( byte[] in, byte[] out )
   {
     // Every step is bitwise, so no lane carries into another and nothing can overflow. The only
     // failure this method can raise is a NullPointerException when the stored state is null. Each
@@ -1302,7 +1302,7 @@ final class BitsliceRoundFunction implements BlockCipherEngine
     this.state.slice13 = this.state.slice35 & ~this.state.slice27;
     this.state.slice13 = this.state.slice57 & ~this.state.slice13;
     // These are the last writes. slice130 ends as (slice97 XOR (slice27 OR slice35)) OR slice57,
-    // and it, like every field written above, is what the next call to transform starts from.
+    // and it, like every field written above, is what the next call to process starts from.
     this.state.slice151 = this.state.slice27 | this.state.slice35;
     this.state.slice151 = this.state.slice97 ^ this.state.slice151;
     this.state.slice130 = this.state.slice151 | this.state.slice57;

@@ -1,7 +1,7 @@
 /*
  * Runs one fixed Boolean network over the fields of a shared CipherState, rewriting many of them
  * in place through a long straight-line chain of AND, OR, XOR and AND-NOT steps. SboxRound keeps
- * the state object it was built with, and applyRound reads and writes that object directly, so any
+ * the state object it was built with, and process reads and writes that object directly, so any
  * other holder of the same CipherState sees the results. The same fields act as inputs, scratch
  * values and outputs, and many are overwritten several times, so the order of the statements is
  * part of the computation: moving one step changes which value a later step reads. There are no
@@ -24,7 +24,7 @@ final class SboxRound implements BlockCipherEngine {
     /**
      * Stores the reference exactly as given. Nothing checks for null, so a null state is accepted
      * here and only fails later, with a NullPointerException at the first field read in
-     * applyRound.
+     * process.
      */
     private SboxRound(CipherState cipherState) {
         this.cipherEngineState = cipherState;
@@ -45,7 +45,7 @@ final class SboxRound implements BlockCipherEngine {
      * not give the same state as one call.
      */
     @Override
-    public final void applyRound(final byte[] data, final byte[] key)
+    public final void process(final byte[] data, final byte[] key)
     {
         // Caches the field in a local; the reference does not change during the call, so every
         // step below reads and writes the same object.

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One pass of a block cipher over a CipherState.
+ */
+interface BlockCipherEngine {
+    void process(byte[] first, byte[] second);
+}

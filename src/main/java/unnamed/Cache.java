@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Keeps loaded bitmaps.
+ */
+final class Cache {
+}

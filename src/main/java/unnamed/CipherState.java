@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * The words that the bitsliced round classes read and rewrite in place, each one bit lane per bit.
+ */
+final class CipherState {
+    int A, B, C, D, F, G, H, I, J, K, L, M;
+    int N, O, P, Q, S, T, V, W, X, Y, a, aA;
+    int aB, aC, aD, aE, aG, aH, aI, aJ, aK, aL, aN, aO;
+    int aP, aQ, aR, aS, aT, aU, aV, aW, aX, aY, aZ, aa;
+    int ab, ac, ae, af, ag, ah, ai, aj, ak, al, am, an;
+    int ao, ap, aq, ar, as, at, au, av, aw, ax, ay, az;
+    int b, bA, bB, bC, bD, bE, bF, bG, bH, bI, bJ, bK;
+    int bL, bM, bN, bO, bP, bQ, bR, bT, bU, bV, bW, bX;
+    int bY, bZ, ba, bb, bc, bd, be, bg, bh, bi, bj, bk;
+    int bl, bm, bn, bo, bp, bq, br, bs, bt, bu, bv, bw;
+    int bx, by, bz, c, cb, cc, cd, ce, cf, cg, ch, ci;
+    int d, e, f, g, h, i, j, k, l, n, o, p;
+    int q, r, reg1, reg2, reg3, reg4, reg5, reg6, reg7, reg8, reg9, reg10;
+    int reg11, reg12, reg13, reg14, reg15, reg16, reg17, reg18, reg19, reg20, reg21, reg22;
+    int reg23, reg24, reg25, reg26, reg27, reg28, reg29, reg30, reg31, reg32, reg33, reg34;
+    int reg35, reg36, reg37, reg38, reg39, reg40, reg41, reg42, reg43, reg44, reg45, reg46;
+    int reg47, reg48, reg49, reg50, reg51, reg52, reg53, reg54, reg55, reg56, reg57, reg58;
+    int reg59, reg60, reg61, reg62, reg63, reg64, reg65, reg66, reg67, reg68, reg69, reg70;
+    int reg71, reg72, reg73, reg74, reg75, reg76, reg77, reg78, reg79, reg80, reg81, reg82;
+    int reg83, reg84, reg85, reg86, reg87, reg88, reg89, reg90, reg91, reg92, reg93, reg94;
+    int reg95, reg96, reg97, reg98, reg99, reg100, reg101, reg102, reg103, reg104, reg105, reg106;
+    int reg107, reg108, reg109, reg110, reg111, reg112, reg113, reg114, reg115, reg116, reg117, reg118;
+    int reg119, reg120, reg121, reg122, reg123, reg124, reg125, reg126, reg127, reg128, reg129, reg130;
+    int reg131, reg132, reg133, reg134, reg135, reg136, reg137, reg138, reg139, reg140, reg141, reg142;
+    int reg143, reg144, reg145, reg146, reg147, reg148, reg149, reg150, reg151, reg152, reg153, reg154;
+    int reg155, reg156, reg157, reg158, reg159, reg160, reg161, reg162, reg163, s, slice0, slice1;
+    int slice2, slice3, slice4, slice5, slice6, slice7, slice8, slice9, slice10, slice11, slice12, slice13;
+    int slice14, slice15, slice16, slice17, slice18, slice19, slice20, slice22, slice23, slice25, slice26, slice27;
+    int slice28, slice29, slice30, slice31, slice32, slice33, slice34, slice35, slice36, slice37, slice38, slice39;
+    int slice40, slice41, slice43, slice45, slice46, slice47, slice48, slice49, slice50, slice51, slice52, slice53;
+    int slice54, slice55, slice56, slice57, slice58, slice59, slice60, slice61, slice62, slice63, slice64, slice65;
+    int slice66, slice67, slice68, slice69, slice70, slice71, slice72, slice73, slice74, slice75, slice76, slice77;
+    int slice78, slice79, slice80, slice81, slice82, slice85, slice86, slice87, slice88, slice89, slice91, slice92;
+    int slice93, slice94, slice95, slice96, slice97, slice98, slice99, slice100, slice101, slice102, slice103, slice104;
+    int slice105, slice106, slice107, slice108, slice110, slice111, slice112, slice113, slice114, slice115, slice116, slice118;
+    int slice119, slice120, slice121, slice122, slice123, slice124, slice125, slice126, slice127, slice128, slice129, slice130;
+    int slice131, slice132, slice133, slice134, slice135, slice136, slice137, slice138, slice139, slice140, slice141, slice142;
+    int slice143, slice144, slice145, slice146, slice147, slice149, slice150, slice151, slice152, slice153, slice154, slice155;
+    int slice157, slice158, slice159, slice160, slice161, slice162, slice163, slice164, t, u, v, vA;
+    int vA2, vAA, vAB, vAC, vAD, vAE, vAF, vAH, vAI, vAJ, vAK, vAL;
+    int vAM, vAN, vAO, vAP, vAQ, vAR, vAS, vAT, vAU, vAV, vAW, vAX;
+    int vAY, vAZ, vAa, vAb, vAc, vAd, vAe, vAf, vAg, vAh, vAi, vAj;
+    int vAk, vAl, vAm, vAn, vAo, vAp, vAq, vAr, vAs, vAt, vAu, vAv;
+    int vAw, vAx, vAy, vAz, vB, vB2, vBA, vBB, vBC, vBD, vBE, vBG;
+    int vBH, vBI, vBJ, vBK, vBL, vBM, vBN, vBO, vBP, vBQ, vBR, vBS;
+    int vBT, vBU, vBV, vBW, vBX, vBY, vBZ, vBa, vBb, vBc, vBd, vBe;
+    int vBf, vBg, vBh, vBi, vBj, vBk, vBl, vBm, vBn, vBo, vBp, vBq;
+    int vBr, vBs, vBu, vBv, vBw, vBx, vBy, vBz, vC, vCA, vCB, vCC;
+    int vCD, vCE, vCF, vCG, vCa, vCb, vCc, vCd, vCe, vCf, vCg, vCh;
+    int vCi, vCj, vCk, vCl, vCm, vCn, vCo, vCp, vCq, vCr, vCs, vCt;
+    int vCu, vCv, vCw, vCx, vCy, vCz, vD, vD2, vE, vE2, vF, vG;
+    int vG2, vH, vH2, vI, vI2, vJ, vJ2, vK, vK2, vL, vL2, vM;
+    int vM2, vN, vN2, vO, vO2, vP, vP2, vQ, vQ2, vR, vR2, vS;
+    int vS2, vT, vT2, vU, vV, vV2, vW, vW2, vX, vY, vY2, vZ;
+    int vZ2, w, x, x0, x1, x2, x3, x4, x5, x6, x8, x9;
+    int x10, x11, x12, x13, x14, x16, x17, x18, x20, x21, x22, x23;
+    int x24, x25, x26, x27, x28, x29, x30, x31, x32, x33, x34, x35;
+    int x36, x37, x38, x39, x40, x41, x42, x43, x44, x45, x46, x47;
+    int x49, x50, x51, x52, x53, x54, x55, x56, x58, x59, x60, x61;
+    int x62, x63, x64, x65, x66, x67, x68, x69, x70, x71, x72, x73;
+    int x74, x75, x76, x77, x78, x79, x80, x81, x82, x83, x84, x85;
+    int x86, x87, x88, x89, x90, x91, x92, x93, x94, x95, x96, x97;
+    int x98, x99, x100, x101, x102, x103, x104, x105, x106, x107, x108, x109;
+    int x110, x111, x112, x113, x114, x115, x116, x117, x118, x119, x120, x121;
+    int x122, x123, x124, x125, x126, x127, x128, x129, x130, x131, x132, x133;
+    int x134, x135, x136, x137, x138, x139, x140, x141, x142, x143, x144, x145;
+    int x146, x147, x148, x149, x150, x151, x152, x153, x154, x155, x156, x157;
+    int x158, x159, x160, x161, x162, x163, x164, y, z;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hands image loads to their handlers.
+ */
+final class Dispatcher {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Counts image loads.
+ */
+final class Stats {
+}
