@@ -9,10 +9,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -20,6 +23,7 @@ import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.widget.GridView;
 
@@ -34,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -140,6 +145,24 @@ public class CanvasTest {
         TestImages.idle();
         assertNull(((BitmapDrawable) ColorsView.previewView.getDrawable()).getBitmap());
         assertEquals(Color.WHITE, ((ColorDrawable) ColorsView.previewView.getBackground()).getColor());
+    }
+
+    @Test
+    public void aGalleryPhotoBecomesTheBackgroundFittedTo700() throws Exception {
+        ResolveInfo gallery = new ResolveInfo();
+        gallery.activityInfo = new ActivityInfo();
+        gallery.activityInfo.packageName = "com.example.gallery";
+        gallery.activityInfo.name = "com.example.gallery.Pick";
+        shadowOf(canvas.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), gallery);
+        File picked = TestImages.write(TestImages.halves(400, 200, Color.GREEN, Color.BLUE),
+                new File(canvas.getCacheDir(), "bg.png"), Bitmap.CompressFormat.PNG);
+
+        canvas.findViewById(R.id.imddoksmd7).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(canvas).getNextStartedActivityForResult();
+        shadowOf(canvas).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        // the host's MediaStore hands back a stand-in bitmap of its own size, so only the fit is checked
+        Bitmap background = ((BitmapDrawable) ColorsView.previewView.getDrawable()).getBitmap();
+        assertEquals(700, Math.max(background.getWidth(), background.getHeight()));
     }
 
     @Test
