@@ -14,8 +14,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -149,11 +147,7 @@ public class CanvasTest {
 
     @Test
     public void aGalleryPhotoBecomesTheBackgroundFittedTo700() throws Exception {
-        ResolveInfo gallery = new ResolveInfo();
-        gallery.activityInfo = new ActivityInfo();
-        gallery.activityInfo.packageName = "com.example.gallery";
-        gallery.activityInfo.name = "com.example.gallery.Pick";
-        shadowOf(canvas.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), gallery);
+        TestImages.installPicker(canvas, new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), "gallery");
         File picked = TestImages.write(TestImages.halves(400, 200, Color.GREEN, Color.BLUE),
                 new File(canvas.getCacheDir(), "bg.png"), Bitmap.CompressFormat.PNG);
 

@@ -9,8 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -41,17 +39,9 @@ public class HomeCropTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        installPicker(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), "camera");
-        installPicker(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), "gallery");
+        TestImages.installPicker(app, new Intent(MediaStore.ACTION_IMAGE_CAPTURE), "camera");
+        TestImages.installPicker(app, new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), "gallery");
         home = Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    private void installPicker(Intent intent, String name) {
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = "com.example." + name;
-        info.activityInfo.name = "com.example." + name + ".Pick";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(intent, info);
     }
 
     /** Taps a picker button and answers its request with the given result. */

@@ -2,6 +2,10 @@ package com.weltedor.christmasphotoeditor;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -50,6 +54,15 @@ final class TestImages {
     static boolean near(int expected, int actual) {
         return Math.abs(Color.red(expected) - Color.red(actual)) < 40 && Math.abs(Color.green(expected) - Color.green(actual)) < 40
                 && Math.abs(Color.blue(expected) - Color.blue(actual)) < 40 && Math.abs(Color.alpha(expected) - Color.alpha(actual)) < 40;
+    }
+
+    /** Makes the host answer the intent with an app of the given name, as a device's camera or gallery does. */
+    static void installPicker(Context context, Intent intent, String name) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.example." + name;
+        info.activityInfo.name = "com.example." + name + ".Pick";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(intent, info);
     }
 
     static void idle() {
