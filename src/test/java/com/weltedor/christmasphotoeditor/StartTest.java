@@ -1,6 +1,7 @@
 package com.weltedor.christmasphotoeditor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 
 import java.time.Duration;
 
@@ -43,6 +45,14 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         trending.findViewById(R.id.btn_more).performClick();
         assertEquals(WebviewActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void theWebPageLoadsTheSettingsAddressInItsOwnView() {
+        WebviewActivity web = Robolectric.buildActivity(WebviewActivity.class).setup().get();
+        WebView view = web.findViewById(R.id.webview);
+        assertEquals(web.getString(R.string.web_url), shadowOf(view).getLastLoadedUrl());
+        assertFalse(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "http://127.0.0.1:8089/more"));
     }
 
     @Test
