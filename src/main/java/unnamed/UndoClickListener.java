@@ -23,7 +23,9 @@ public final class UndoClickListener implements View.OnClickListener {
         StickerView newest = (StickerView) ColorsView.pictureList.remove(ColorsView.pictureList.size() - 1);
         colorsView.stickerContainer.removeView(newest);
         if (colorsView.stickerView == newest) {
-            colorsView.stickerView = null;
+            // the new newest becomes the current sticker, so a touch on any left still selects it
+            colorsView.stickerView = ColorsView.pictureList.isEmpty() ? null
+                    : (StickerView) ColorsView.pictureList.get(ColorsView.pictureList.size() - 1);
         }
     }
 }

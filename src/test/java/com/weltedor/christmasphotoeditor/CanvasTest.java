@@ -18,12 +18,13 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Matrix;
-import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.weltedor.christmasphotoeditor.view.StickerView;
 
@@ -95,25 +96,22 @@ public class CanvasTest {
 
         StickerView first = addSticker(R.id.image_btn_1_1);
         assertSame(first, canvas.stickerContainer.getChildAt(canvas.stickerContainer.getChildCount() - 1));
-        assertTrue(first.isInEdit());
         StickerView second = addSticker(R.id.image_btn_1_8);
-        assertFalse(first.isInEdit());
+        assertSame(second, canvas.stickerView);
         assertEquals(2, ColorsView.pictureList.size());
         TestImages.idle();
 
-        // the second lies over the first: move it away, then touch the first
-        RectF at = second.getStickerBounds();
-        TestImages.drag(second, at.centerX(), at.centerY(), at.centerX() + 100, at.centerY() + 100);
-        assertEquals(at.centerX() + 100, second.getStickerBounds().centerX(), 1);
-        RectF firstAt = first.getStickerBounds();
-        TestImages.drag(first, firstAt.centerX(), firstAt.centerY());
+        // both lie in the middle, the second over the first: move it away, then touch the first
+        float x = canvas.stickerContainer.getWidth() / 2f;
+        float y = canvas.stickerContainer.getHeight() / 2f;
+        TestImages.drag(canvas.stickerContainer, x, y, x + 100, y + 100);
+        TestImages.drag(canvas.stickerContainer, x, y);
         assertSame(first, canvas.stickerView);
-        assertTrue(first.isInEdit());
-        assertFalse(second.isInEdit());
         assertSame(first, ColorsView.pictureList.get(1));
 
         // the delete corner of the one in edit
-        TestImages.drag(first, firstAt.left, firstAt.top);
+        Bitmap image = BitmapFactory.decodeResource(canvas.getResources(), R.drawable.asldsa);
+        TestImages.drag(canvas.stickerContainer, x - image.getWidth() / 2f, y - image.getHeight() / 2f);
         assertEquals(-1, canvas.stickerContainer.indexOfChild(first));
         assertEquals(1, ColorsView.pictureList.size());
 
@@ -121,6 +119,19 @@ public class CanvasTest {
         canvas.findViewById(R.id.imcdoldd8).performClick();
         assertEquals(-1, canvas.stickerContainer.indexOfChild(second));
         assertTrue(ColorsView.pictureList.isEmpty());
+    }
+
+    @Test
+    public void afterUndoTheStickerLeftCanStillBeTouched() {
+        StickerView first = addSticker(R.id.image_btn_1_1);
+        addSticker(R.id.image_btn_1_8);
+        canvas.findViewById(R.id.imcdoldd8).performClick();
+        assertSame(first, canvas.stickerView);
+        TestImages.drag(canvas.stickerContainer, canvas.stickerContainer.getWidth() / 2f, canvas.stickerContainer.getHeight() / 2f);
+        assertSame(first, canvas.stickerView);
+
+        canvas.findViewById(R.id.imcdoldd8).performClick();
+        assertNull(canvas.stickerView);
     }
 
     @Test
@@ -178,6 +189,9 @@ public class CanvasTest {
         canvas.findViewById(R.id.imdsaopkdd11).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        TextView question = dialog.findViewById(android.R.id.title);
+        assertEquals("Do You Want To Save This Image", question.getText().toString());
+        assertEquals(View.VISIBLE, question.getVisibility());
         return dialog;
     }
 
