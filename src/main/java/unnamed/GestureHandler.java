@@ -68,12 +68,16 @@ public final class GestureHandler extends AsyncTask {
         }
         // All changes are written back in one call after the loop.
         hoverView.editBitmap.setPixels(iArr, 0, width, 0, 0, width, height);
-        return null;
+        return iArr;
     }
 
     @Override
     protected final void onPostExecute(Object obj) {
-        // Runs on the UI thread, where invalidating the view is allowed.
+        // Runs on the UI thread, where invalidating the view is allowed. A written result, from a
+        // tap or a threshold release, is one history entry.
+        if (obj != null) {
+            this.activity.hoverView.addHistory();
+        }
         this.activity.hoverView.invalidate();
     }
 

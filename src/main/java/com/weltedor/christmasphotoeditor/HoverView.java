@@ -18,7 +18,7 @@ import unnamed.GestureHandler;
 /**
  * The background eraser's canvas. It draws editBitmap centred in the view and, by mode, erases
  * (0), repairs from the untouched source, clears by colour from a tapped point (magic) or zooms
- * and moves the picture. Each finished stroke or magic run is a history entry.
+ * and moves the picture. Each finished stroke or magic result is a history entry.
  */
 public class HoverView extends View {
     public static final int MODE_MAGIC = 1;
@@ -181,6 +181,8 @@ public class HoverView extends View {
         // eraser and repair work eraseOffset above the finger
         PointF point = toBitmap(event.getX(), event.getY() - eraseOffset);
         if (action == MotionEvent.ACTION_DOWN) {
+            // a stroke ends the last tap, so a later threshold change cannot bring its pixels back
+            touchPoint = null;
             brush(point, point);
         } else if (action == MotionEvent.ACTION_MOVE && lastTouch != null) {
             brush(lastTouch, point);
@@ -191,24 +193,17 @@ public class HoverView extends View {
         return true;
     }
 
-    /** Runs GestureHandler from the tapped pixel, against the pixels shown before the tap. */
+    /**
+     * Runs GestureHandler from the tapped pixel, against the pixels shown before the tap; it
+     * records the history entry once its pixels are written.
+     */
     private void runMagic(PointF point) {
-        if (!(getContext() instanceof ImageEditorActivity1)) {
-            return;
-        }
         ImageEditorActivity1 activity = (ImageEditorActivity1) getContext();
         touchPoint = point;
         maskPixels = new int[bitmapWidth * bitmapHeight];
         editBitmap.getPixels(maskPixels, 0, bitmapWidth, 0, 0, bitmapWidth, bitmapHeight);
         activity.gestureHandler = new GestureHandler(activity);
         activity.gestureHandler.execute(new Void[0]);
-        try {
-            activity.gestureHandler.get();
-        } catch (Exception e) {
-            Log.e(TAG, "magic", e);
-        }
-        addHistory();
-        invalidate();
     }
 
     /**
@@ -261,7 +256,7 @@ public class HoverView extends View {
     }
 
     /** Drops the entries after historyIndex and appends the bitmap as it is now. */
-    private void addHistory() {
+    public void addHistory() {
         while (history.size() > historyIndex + 1) {
             history.remove(history.size() - 1);
             flipHistory.remove(flipHistory.size() - 1);
@@ -271,9 +266,7 @@ public class HoverView extends View {
         history.add(snapshot);
         flipHistory.add(false);
         historyIndex = history.size() - 1;
-        if (getContext() instanceof ImageEditorActivity1) {
-            ((ImageEditorActivity1) getContext()).updateUndoState();
-            ((ImageEditorActivity1) getContext()).updateRedoState();
-        }
+        ((ImageEditorActivity1) getContext()).updateUndoState();
+        ((ImageEditorActivity1) getContext()).updateRedoState();
     }
 }

@@ -68,45 +68,76 @@ public class EditorTest {
         TestImages.drag(hover, viewX(hover.bitmapWidth * 0.1f), y, viewX(hover.bitmapWidth * 0.5f), y, viewX(hover.bitmapWidth * 0.9f), y);
     }
 
-    @Test
-    public void eraserClearsAlongTheStrokeAndRepairPutsItBack() {
-        tab(1);
-        seek(R.id.sb_space, 20);
-        seek(R.id.sb_offset, 0);
-        seek(R.id.sb_smooth, 0);
-        strokeAcrossTheMiddle();
-        assertEquals(0, Color.alpha(pixel(0.5f, 0.5f)));
-        assertEquals(0, Color.alpha(pixel(0.15f, 0.5f)));
-        assertTrue(TestImages.near(Color.RED, pixel(0.5f, 0.3f)));
-        assertTrue(TestImages.near(Color.WHITE, pixel(0.5f, 0.1f)));
-        assertTrue(editor.findViewById(R.id.undoButton).isEnabled());
+    /** A finger slides the seek bar to the progress and lets go, as a user does. */
+    private void slide(int id, int progress) {
+        TestImages.idle();
+        SeekBar bar = editor.findViewById(id);
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * progress / (float) bar.getMax();
+        TestImages.drag(bar, bar.getPaddingLeft(), bar.getHeight() / 2f, x, bar.getHeight() / 2f);
+    }
 
-        tab(2);
-        strokeAcrossTheMiddle();
-        assertTrue(TestImages.near(Color.RED, pixel(0.5f, 0.5f)));
-        assertTrue(TestImages.near(Color.WHITE, pixel(0.15f, 0.5f)));
+    /** Waits for the magic run to write its pixels and for its result on the main thread. */
+    private void magicDone() throws Exception {
+        editor.gestureHandler.get();
+        TestImages.idle();
     }
 
     @Test
-    public void theOffsetMovesTheBrushAboveTheFinger() {
+    public void eraserClearsAboveTheFingerAndRepairPutsItBack() {
         tab(1);
-        seek(R.id.sb_space, 10);
+        seek(R.id.sb_space, 20);
         seek(R.id.sb_smooth, 0);
         seek(R.id.sb_offset, (int) (hover.bitmapHeight * 0.2f));
         strokeAcrossTheMiddle();
         assertTrue(TestImages.near(Color.RED, pixel(0.5f, 0.5f)));
         assertEquals(0, Color.alpha(pixel(0.5f, 0.3f)));
+        assertEquals(0, Color.alpha(pixel(0.15f, 0.3f)));
+        assertTrue(TestImages.near(Color.WHITE, pixel(0.5f, 0.1f)));
+        assertTrue(editor.findViewById(R.id.undoButton).isEnabled());
+
+        tab(2);
+        strokeAcrossTheMiddle();
+        assertTrue(TestImages.near(Color.RED, pixel(0.5f, 0.3f)));
+        assertTrue(TestImages.near(Color.WHITE, pixel(0.15f, 0.3f)));
     }
 
     @Test
-    public void magicTapClearsTheTappedColourWithinTheThreshold() {
+    public void magicClearsTheTappedColourAndEachThresholdResultIsAnUndoStep() throws Exception {
         tab(0);
-        hover.setMagicThreshold(30);
         TestImages.drag(hover, viewX(5), viewY(5));
+        magicDone();
+        // threshold 0 clears nothing
+        assertEquals(255, Color.alpha(pixel(0.1f, 0.1f)));
+
+        slide(R.id.sb_magic, 30);
+        magicDone();
         assertEquals(0, Color.alpha(pixel(0.1f, 0.1f)));
         assertEquals(0, Color.alpha(pixel(0.9f, 0.5f)));
         assertTrue(TestImages.near(Color.RED, pixel(0.5f, 0.5f)));
-        assertEquals(2, hover.history.size());
+        assertEquals(3, hover.history.size());
+
+        editor.findViewById(R.id.undoButton).performClick();
+        assertEquals(255, Color.alpha(pixel(0.1f, 0.1f)));
+        editor.findViewById(R.id.redoButton).performClick();
+        assertEquals(0, Color.alpha(pixel(0.1f, 0.1f)));
+    }
+
+    @Test
+    public void aThresholdChangeAfterAStrokeLeavesTheStroke() throws Exception {
+        tab(0);
+        TestImages.drag(hover, viewX(5), viewY(5));
+        magicDone();
+        tab(1);
+        seek(R.id.sb_offset, 0);
+        strokeAcrossTheMiddle();
+        assertEquals(0, Color.alpha(pixel(0.5f, 0.5f)));
+        int entries = hover.history.size();
+
+        tab(0);
+        slide(R.id.sb_magic, 30);
+        magicDone();
+        assertEquals(0, Color.alpha(pixel(0.5f, 0.5f)));
+        assertEquals(entries, hover.history.size());
     }
 
     @Test
@@ -144,7 +175,8 @@ public class EditorTest {
     }
 
     @Test
-    public void tabsSwitchModesAndPanels() {
+    public void theWholePictureShowsAndTabsSwitchModesAndPanels() {
+        assertEquals(editor.findViewById(R.id.canvasContainer).getHeight(), hover.bitmapHeight);
         tab(1);
         assertEquals(0, HoverView.getMode());
         assertEquals(View.VISIBLE, editor.findViewById(R.id.circlePanel).getVisibility());
@@ -169,10 +201,11 @@ public class EditorTest {
     }
 
     @Test
-    public void doneHandsTheCutOutToTheCanvasAndCancelGivesUp() {
+    public void doneHandsTheCutOutToTheCanvasAndCancelGivesUp() throws Exception {
         tab(0);
-        hover.setMagicThreshold(30);
+        slide(R.id.sb_magic, 30);
         TestImages.drag(hover, viewX(5), viewY(5));
+        magicDone();
         editor.findViewById(R.id.panelB).performClick();
         Bitmap cutOut = CropDefaults.croppedBitmap;
         // only the red square is left
