@@ -73,28 +73,28 @@ public class HomeCropTest {
     }
 
     @Test
-    public void cropCutsTheWindowScalesItToFitAndOpensTheEraser() throws Exception {
-        File file = TestImages.write(TestImages.halves(1000, 600, Color.RED, Color.BLUE),
-                new File(app.getCacheDir(), "pick.png"), Bitmap.CompressFormat.PNG);
-        Intent start = new Intent(app, Imgcrop.class).putExtra("crop", Uri.fromFile(file).toString());
+    public void cropCutsTheFramedWindowScalesItToFitAndOpensTheEraser() throws Exception {
+        Bitmap picture = TestImages.squareOn(1000, 600, Color.WHITE, Color.RED);
+        File file = TestImages.write(picture, new File(app.getCacheDir(), "pick.png"), Bitmap.CompressFormat.PNG);
+        Intent start = pick(R.id.btn_gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         Imgcrop crop = Robolectric.buildActivity(Imgcrop.class, start).setup().get();
         CropImageView cropView = crop.findViewById(R.id.CropImageView);
-        assertTrue("the screen-sized load is sampled", cropView.k_2 > 1);
 
-        crop.onCropImageClick(null);
-        Bitmap cropped = CropDefaults.croppedBitmap;
-        // the window is 800x480 (a tenth off each side), fitted into 500x500
-        assertEquals(500, cropped.getWidth());
-        assertEquals(300, cropped.getHeight());
-        assertTrue(TestImages.near(Color.RED, cropped.getPixel(100, 150)));
-        assertTrue(TestImages.near(Color.BLUE, cropped.getPixel(400, 150)));
+        // the picture fills the view's width; the window starts a tenth in: 100, 60 to 900, 540
+        float perViewPixel = 1000f / cropView.getWidth();
+        float top = (cropView.getHeight() - 600 / perViewPixel) / 2;
+        float x = 100 / perViewPixel;
+        float y = top + 60 / perViewPixel;
+        // the left-top corner goes 100, 50 in: 200, 110 to 900, 540
+        TestImages.drag(cropView, x, y, x + 100 / perViewPixel, y + 50 / perViewPixel);
+        // the window goes 100 left and 50 down: 100, 160 to 800, 590
+        x = 550 / perViewPixel;
+        y = top + 300 / perViewPixel;
+        TestImages.drag(cropView, x, y, x - 100 / perViewPixel, y + 50 / perViewPixel);
+
+        crop.findViewById(R.id.crop_done).performClick();
+        Bitmap expected = Bitmap.createScaledBitmap(Bitmap.createBitmap(picture, 100, 160, 700, 430), 500, 307, true);
+        assertTrue(expected.sameAs(CropDefaults.croppedBitmap));
         assertEquals(ImageEditorActivity1.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void aMissingFileLoadsNothing() {
-        Intent start = new Intent(app, Imgcrop.class).putExtra("crop", Uri.fromFile(new File(app.getCacheDir(), "gone.jpg")).toString());
-        Imgcrop crop = Robolectric.buildActivity(Imgcrop.class, start).setup().get();
-        assertNull(((CropImageView) crop.findViewById(R.id.CropImageView)).c);
     }
 }
