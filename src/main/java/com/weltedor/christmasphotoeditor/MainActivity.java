@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.content.FileProvider;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -52,10 +53,9 @@ public class MainActivity extends AppCompatActivity {
         activity.nativeAdView = view;
     }
 
-    /** The file the camera writes its photo to. */
+    /** The file the camera writes its photo to, handed out through the app's file provider. */
     public Uri createImageUri() {
-        File dir = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
-        return Uri.fromFile(new File(dir, "camera.jpg"));
+        return FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(getCacheDir(), "camera.jpg"));
     }
 
     @Override

@@ -40,7 +40,12 @@ public class AppHost {
         for (int n = 1; next != null && n <= MAX_SCREENS; n++) {
             Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(screen, next).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            // about two seconds of real time, so that what the promo server and the image loads
+            // send back is drawn
+            for (int wait = 0; wait < 20; wait++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             write(activity, new File(dir, n + "-" + screen.getSimpleName() + ".png"));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             next = shadowOf(app).getNextStartedActivity();

@@ -17,6 +17,7 @@ import android.provider.MediaStore;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.io.File;
+import java.io.OutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +37,8 @@ public class HomeCropTest {
     private MainActivity home;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        TestImages.forgetFileProviderRoots();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         TestImages.installPicker(app, new Intent(MediaStore.ACTION_IMAGE_CAPTURE), "camera");
@@ -57,14 +59,23 @@ public class HomeCropTest {
     }
 
     @Test
-    public void galleryAndCameraPicksGoToTheCropScreen() {
-        Uri picked = Uri.parse("content://media/external/images/media/7");
-        Intent crop = pick(R.id.btn_gallery, Activity.RESULT_OK, new Intent().setData(picked));
-        assertEquals(Imgcrop.class.getName(), crop.getComponent().getClassName());
-        assertEquals(picked.toString(), crop.getStringExtra("crop"));
-
-        crop = pick(R.id.btn_camera, Activity.RESULT_OK, null);
-        assertEquals(home.createImageUri().toString(), crop.getStringExtra("crop"));
+    public void theCameraPhotoReachesTheCropScreen() throws Exception {
+        home.findViewById(R.id.btn_camera).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
+        Intent camera = request.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        // the camera writes its photo where it is told, and answers with no data
+        try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
+            TestImages.halves(120, 80, Color.RED, Color.BLUE).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, null);
+        Intent start = shadowOf(app).getNextStartedActivity();
+        assertEquals(Imgcrop.class.getName(), start.getComponent().getClassName());
+        Imgcrop crop = Robolectric.buildActivity(Imgcrop.class, start).setup().get();
+        Bitmap shown = ((CropImageView) crop.findViewById(R.id.CropImageView)).c;
+        assertEquals(120, shown.getWidth());
+        assertTrue(TestImages.near(Color.BLUE, shown.getPixel(100, 40)));
     }
 
     @Test

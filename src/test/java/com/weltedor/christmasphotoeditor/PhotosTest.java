@@ -39,7 +39,8 @@ public class PhotosTest {
     private File folder;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        TestImages.forgetFileProviderRoots();
         app = RuntimeEnvironment.getApplication();
         folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), AppFolders.folderName);
     }

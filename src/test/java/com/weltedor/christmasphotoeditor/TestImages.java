@@ -13,10 +13,13 @@ import android.graphics.Paint;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 /** Helpers of the tests: bitmaps and files they make, touches they send. */
 final class TestImages {
@@ -63,6 +66,16 @@ final class TestImages {
         info.activityInfo.packageName = "com.example." + name;
         info.activityInfo.name = "com.example." + name + ".Pick";
         shadowOf(context.getPackageManager()).addResolveInfoForIntent(intent, info);
+    }
+
+    /**
+     * The host gives each test a data folder of its own but keeps the app's classes, so the support
+     * FileProvider's static cache of roots would still point into an earlier test's folder.
+     */
+    static void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     static void idle() {
