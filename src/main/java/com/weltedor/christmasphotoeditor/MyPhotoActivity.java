@@ -11,8 +11,10 @@ import java.util.Arrays;
 import unnamed.AdManager;
 import unnamed.AppFolders;
 import unnamed.ImageFileAdapter;
+import unnamed.JpegFileFilter;
 import unnamed.MyPhotoCloseClickListener;
 import unnamed.MyPhotoItemClickListener;
+import unnamed.NewestFileFirst;
 
 /**
  * The photos saved before, newest first; a tap opens one.
@@ -42,11 +44,11 @@ public class MyPhotoActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), AppFolders.folderName);
-        File[] photos = folder.listFiles((dir, name) -> name.toLowerCase().endsWith(".jpg"));
+        File[] photos = folder.listFiles(new JpegFileFilter());
         if (photos == null) {
             photos = new File[0];
         }
-        Arrays.sort(photos, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+        Arrays.sort(photos, new NewestFileFirst());
         imagePaths = new String[photos.length];
         for (int i = 0; i < photos.length; i++) {
             imagePaths[i] = photos[i].getAbsolutePath();

@@ -119,9 +119,6 @@ public class TextDemoActivity extends AppCompatActivity {
         fontListView.setAdapter(new TypefaceListAdapter(this, typefaces));
         fontListView.setOnItemClickListener(new FontItemClickListener(this));
 
-        findViewById(R.id.btn_type).setOnClickListener(v -> showTextDialog());
-        findViewById(R.id.btn_font).setOnClickListener(v -> fontListView.setVisibility(View.VISIBLE));
-        findViewById(R.id.btn_colour).setOnClickListener(v -> showColourDialog());
         findViewById(R.id.btn_gradient).setOnClickListener(new RandomizeTextListener(this));
         ((RadioGroup) findViewById(R.id.mask_group)).setOnCheckedChangeListener(new TextMaskRadioListener(this));
         final TextSizeListener sizeListener = new TextSizeListener(this);
@@ -141,12 +138,14 @@ public class TextDemoActivity extends AppCompatActivity {
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
-        findViewById(R.id.btn_text_done).setOnClickListener(v -> done());
-        findViewById(R.id.btn_text_cancel).setOnClickListener(v -> finish());
+    }
+
+    public void onFont(View v) {
+        fontListView.setVisibility(View.VISIBLE);
     }
 
     /** The text is typed in a dialog; the preview follows it. */
-    private void showTextDialog() {
+    public void showTextDialog(View v) {
         EditText input = new EditText(this);
         input.setId(R.id.text_input);
         input.setText(displayText);
@@ -171,7 +170,7 @@ public class TextDemoActivity extends AppCompatActivity {
         dialog.show();
     }
 
-    private void showColourDialog() {
+    public void showColourDialog(View v) {
         final TextColorListener colorListener = new TextColorListener(this);
         new AmbilWarnaDialog(this, previewText.getCurrentTextColor(), new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
@@ -186,7 +185,7 @@ public class TextDemoActivity extends AppCompatActivity {
     }
 
     /** Renders the preview into textBitmap and returns it to the canvas. */
-    private void done() {
+    public void done(View v) {
         textBitmap = Bitmap.createBitmap(previewText.getWidth(), previewText.getHeight(), Bitmap.Config.ARGB_8888);
         previewText.draw(new Canvas(textBitmap));
         setResult(RESULT_OK);

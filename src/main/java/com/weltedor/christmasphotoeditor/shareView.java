@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.support.v4.content.FileProvider;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -58,7 +59,6 @@ public class shareView extends AppCompatActivity {
         String imagePath = getIntent().getStringExtra("image_path");
         shown = imagePath != null ? BitmapFactory.decodeFile(imagePath) : CropDefaults.croppedBitmap;
         ((ImageView) findViewById(R.id.share_image)).setImageBitmap(shown);
-        findViewById(R.id.btn_share).setOnClickListener(v -> share());
 
         nativeAd = new NativeAd(this, getString(R.string.fb_native_id));
         nativeAd.setAdListener(new ShareViewAdListener(this));
@@ -69,7 +69,7 @@ public class shareView extends AppCompatActivity {
     }
 
     /** Sends the image shown to other apps through a content uri of a copy in the cache. */
-    private void share() {
+    public void share(View v) {
         File file = new File(getCacheDir(), "share.jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             shown.compress(Bitmap.CompressFormat.JPEG, 100, out);

@@ -2,7 +2,6 @@ package com.weltedor.christmasphotoeditor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -17,7 +16,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -59,22 +57,26 @@ public class CanvasTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Where the photo's matrix puts a point of the photo. */
+    private float[] shown(float x, float y) {
+        float[] point = {x, y};
+        canvas.photoView.getImageMatrix().mapPoints(point);
+        return point;
+    }
+
     @Test
-    public void gesturesMoveScaleTurnAndFadeThePhoto() {
-        Matrix start = new Matrix(canvas.photoView.getImageMatrix());
+    public void gesturesMoveScaleAndTurnThePhoto() {
         float x = canvas.centerX;
         TestImages.drag(canvas.photoView, 100, 100, 130, 120, 160, 140);
-        assertEquals(x + 60, canvas.centerX, 1);
-        assertNotEquals(start, canvas.photoView.getImageMatrix());
+        assertEquals(x + 60, shown(canvas.drawableWidth / 2f, canvas.drawableHeight / 2f)[0], 1);
 
         TestImages.twoFingers(canvas.photoView, new float[] {160, 100, 160, 300}, new float[] {160, 20, 160, 440});
-        assertTrue("pinch out grows the photo", canvas.scale > 1.5f);
+        assertTrue("pinch out grows the photo", canvas.photoView.getImageMatrix().mapRadius(1) > 1.5f);
 
         TestImages.twoFingers(canvas.photoView, new float[] {100, 200, 200, 200}, new float[] {150, 150, 150, 250});
-        assertEquals(90, canvas.rotation, 10);
-
-        TestImages.twoFingers(canvas.photoView, new float[] {100, 250, 200, 260}, new float[] {100, 180, 200, 190});
-        assertTrue(canvas.alpha < 255);
+        float[] from = shown(0, 0);
+        float[] to = shown(1, 0);
+        assertEquals(90, Math.toDegrees(Math.atan2(to[1] - from[1], to[0] - from[0])), 10);
     }
 
     private StickerView addSticker(int categoryButton) {

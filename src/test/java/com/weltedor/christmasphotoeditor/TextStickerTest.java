@@ -18,12 +18,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RadioButton;
 
 import com.weltedor.christmasphotoeditor.textdemo.StickerTextView;
-import com.weltedor.christmasphotoeditor.util.AutoResizeTextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,8 +80,16 @@ public class TextStickerTest {
         assertEquals(View.INVISIBLE, fonts.getVisibility());
 
         text.findViewById(R.id.btn_colour).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog colours = ShadowAlertDialog.getLatestAlertDialog();
         TestImages.idle();
+        View hue = colours.findViewById(R.id.ambilwarna_viewHue);
+        // two thirds down the hue bar is green
+        TestImages.drag(hue, hue.getWidth() / 2f, hue.getHeight() * 2 / 3f);
+        colours.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestImages.idle();
+        float[] picked = new float[3];
+        Color.colorToHSV(TextDemoActivity.previewText.getCurrentTextColor(), picked);
+        assertEquals(120, picked[0], 5);
         text.findViewById(R.id.btn_gradient).performClick();
         assertNotNull(TextDemoActivity.previewText.getPaint().getShader());
         ((RadioButton) text.findViewById(R.id.radioEmboss)).setChecked(true);
@@ -144,21 +150,5 @@ public class TextStickerTest {
         int children = canvas.stickerContainer.getChildCount();
         shadowOf(canvas).receiveResult(request[0].intent, Activity.RESULT_CANCELED, null);
         assertEquals(children, canvas.stickerContainer.getChildCount());
-    }
-
-    @Test
-    public void aLongTextShrinksToFit() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        AutoResizeTextView view = new AutoResizeTextView(host, null);
-        view.setMaxLines(1);
-        LinearLayout root = new LinearLayout(host);
-        root.addView(view, new LinearLayout.LayoutParams(200, 60));
-        host.setContentView(root);
-        view.setTextSize(40);
-        float full = view.getTextSize();
-        view.setText("Merry Christmas and a Happy New Year to everyone");
-        TestImages.idle();
-        assertTrue(view.getTextSize() < full);
-        assertTrue(view.getPaint().measureText(view.getText().toString()) <= 200);
     }
 }

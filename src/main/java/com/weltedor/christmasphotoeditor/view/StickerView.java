@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PointF;
-import android.graphics.RectF;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -58,19 +57,8 @@ public class StickerView extends View {
         invalidate();
     }
 
-    public boolean isInEdit() {
-        return inEdit;
-    }
-
     public void setOperationListener(StickerSelectionListener listener) {
         operationListener = listener;
-    }
-
-    /** Where the sticker's image lies in this view. */
-    public RectF getStickerBounds() {
-        RectF bounds = new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());
-        matrix.mapRect(bounds);
-        return bounds;
     }
 
     /** The four corners of the image, in this view: left top, right top, right bottom, left bottom. */
