@@ -31,8 +31,9 @@ public final class PickCameraClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Below API 23 permissions are granted at install time, so the runtime check applies only
-        // on newer versions.
-        if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(this.activity.getBaseContext(), "android.permission.CAMERA") == 0 || ContextCompat.checkSelfPermission(this.activity.getBaseContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        // on newer versions. The capture needs the camera permission; its photo goes to the app's
+        // cache, which needs no storage permission.
+        if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(this.activity.getBaseContext(), "android.permission.CAMERA") == 0) {
             MainActivity mainActivity = this.activity;
             MainActivity mainActivity2 = this.activity;
             Uri outputUri = mainActivity2.createImageUri();
@@ -52,8 +53,9 @@ public final class PickCameraClickListener implements View.OnClickListener {
                 }
                 arrayList.add(intent2);
             }
-            // prefer the documents UI as main target, else the last camera app found
-            Intent intent3 = (Intent) arrayList.get(arrayList.size() - 1);
+            // prefer the documents UI as main target, else the last camera app found, else the
+            // plain capture intent when no camera app is found
+            Intent intent3 = arrayList.isEmpty() ? intent : (Intent) arrayList.get(arrayList.size() - 1);
             Iterator it = arrayList.iterator();
             while (true) {
                 Intent obj = intent3;

@@ -28,7 +28,9 @@ public final class PickGalleryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(this.activity.getBaseContext(), "android.permission.CAMERA") == 0 || ContextCompat.checkSelfPermission(this.activity.getBaseContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        // Reading images needs the storage permission from API 23 to 32; from API 33 on it is never
+        // granted to this app, and its own photos and picked images are read without it.
+        if (Build.VERSION.SDK_INT < 23 || Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(this.activity.getBaseContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
             MainActivity mainActivity = this.activity;
             MainActivity mainActivity2 = this.activity;
             mainActivity2.createImageUri();

@@ -18,10 +18,14 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Parcelable;
 import android.provider.MediaStore;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.DisplayMetrics;
@@ -51,6 +55,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -489,13 +494,13 @@ public class ColorsView extends Activity {
 				out.close();
 
 			} catch (FileNotFoundException e) {
-				my_filename = e.getMessage();
+				return e.getMessage();
 			} catch (IOException e) {
-				my_filename = e.getMessage();
+				return e.getMessage();
 			}
 
-			// Registering the file with the media store lets galleries list it. This scan runs
-			// even after a failed write.
+			// Registering the file with the media store lets galleries list it. A failed write
+			// has returned its message above, so it is neither scanned nor shared.
 			String[] paths = new String[] { my_file.getAbsolutePath() };
 
 			MediaScannerConnection.scanFile(context, paths, null,
@@ -507,8 +512,7 @@ public class ColorsView extends Activity {
 			result.putExtra("image_path", my_file.getAbsolutePath());
 			shareHelper.showAd(result);
 
-			// This overwrites any exception message stored above. Once the folder exists, the
-			// return value is always the file path, whether or not the write succeeded.
+			// After a successful write, the return value is the file path.
 			my_filename = my_file.getAbsolutePath();
 		}
 		return my_filename;
@@ -1356,7 +1360,24 @@ public class ColorsView extends Activity {
 				inSampleSize = sampleSizeFor(imageUri);
 				rotationMatrix = new Matrix();
 				try {
-					Bitmap originalBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
+					// The photo is decoded at a power-of-two sample that keeps its longer side at
+					// 700 pixels or more, so a full camera photo is never held at full size.
+					BitmapFactory.Options options = new BitmapFactory.Options();
+					options.inJustDecodeBounds = true;
+					InputStream in = getContentResolver().openInputStream(imageUri);
+					BitmapFactory.decodeStream(in, null, options);
+					in.close();
+					options.inJustDecodeBounds = false;
+					options.inSampleSize = 1;
+					while (Math.max(options.outWidth, options.outHeight) >= 1400 * options.inSampleSize) {
+						options.inSampleSize *= 2;
+					}
+					in = getContentResolver().openInputStream(imageUri);
+					Bitmap originalBitmap = BitmapFactory.decodeStream(in, null, options);
+					in.close();
+					if (originalBitmap == null) {
+						throw new IOException("Not an image: " + imageUri);
+					}
 					imageWidth = originalBitmap.getWidth();
 					imageHeight = originalBitmap.getHeight();
 					// Rotation applies only on screens of at least 720 by 1280 pixels, and only to
@@ -1390,9 +1411,9 @@ public class ColorsView extends Activity {
 					}
 					photoBitmap = Bitmap.createScaledBitmap(photoBitmap, scaledWidth, scaledHeight, true);
 				} catch (IOException ioException) {
-					// On failure, photoBitmap keeps whatever it held before, possibly null, and it
-					// is still handed to previewView below.
+					// An image that cannot be read or decoded leaves the background as it was.
 					ioException.printStackTrace();
+					return;
 				}
 				// previewView is static and is set in onCreate, so it must be assigned before any
 				// result arrives here.
@@ -1413,9 +1434,20 @@ public class ColorsView extends Activity {
 	}
 
 	public void onCamera(View v) {
+		// Without the camera permission the capture intent is refused; the answer to request 1
+		// comes back to onRequestPermissionsResult, which calls onCamera again.
+		if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+			ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 1);
+			return;
+		}
 		// Clearing fromGallery lets onActivityResult rotate this capture on large screens.
 		fromGallery = false;
 		Uri outputFileUri = createTempImageUri();
+		// The camera app is handed the temp file as a content uri, since a file uri may not leave
+		// the app from API 24 on; onActivityResult reads the file itself.
+		if (outputFileUri != null) {
+			outputFileUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(outputFileUri.getPath()));
+		}
 		List<Intent> cameraIntents = new ArrayList<Intent>();
 		final PackageManager packageManager = getPackageManager();
 		final Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -1434,9 +1466,8 @@ public class ColorsView extends Activity {
 			cameraIntents.add(intentCam);
 		}
 		// The last resolved activity becomes the chooser's main target, unless the documents UI is
-		// among them. When nothing resolves, the list is empty and get(-1) throws
-		// IndexOutOfBoundsException.
-		Intent mainIntent = cameraIntents.get(cameraIntents.size() - 1);
+		// among them. When nothing resolves, the chooser gets the plain capture intent.
+		Intent mainIntent = cameraIntents.isEmpty() ? captureIntent : cameraIntents.get(cameraIntents.size() - 1);
 		for (Intent res : cameraIntents) {
 			if (res.getComponent().getClassName().equals("com.android.documentsui.DocumentsActivity")) {
 				mainIntent = res;

@@ -87,7 +87,6 @@ public class Imgcrop extends AppCompatActivity {
         // Must be set before the editor starts, because its onCreate reads this field.
         CropDefaults.croppedBitmap = cropped;
         editorIntent = new Intent(getApplicationContext(), ImageEditorActivity1.class);
-        startActivity(editorIntent);
         CropDefaults.displayBitmap = cropped;
         CropDefaults.flipVertical = true;
         CropDefaults.flipHorizontal = true;

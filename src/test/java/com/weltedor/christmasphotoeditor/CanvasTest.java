@@ -8,17 +8,20 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
@@ -27,6 +30,8 @@ import android.widget.TextView;
 import com.weltedor.christmasphotoeditor.view.StickerView;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -158,22 +163,57 @@ public class CanvasTest {
         assertEquals(Color.WHITE, ((ColorDrawable) ColorsView.previewView.getBackground()).getColor());
     }
 
-    @Test
-    public void aGalleryPhotoBecomesTheBackgroundFittedTo700() throws Exception {
-        TestImages.installPicker(canvas, new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), "gallery");
-        File picked = TestImages.write(TestImages.halves(400, 200, Color.GREEN, Color.BLUE),
-                new File(canvas.getCacheDir(), "bg.png"), Bitmap.CompressFormat.PNG);
-
+    private void pickBackground(File picked) {
         canvas.findViewById(R.id.imddoksmd7).performClick();
         ShadowActivity.IntentForResult request = shadowOf(canvas).getNextStartedActivityForResult();
         shadowOf(canvas).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        // the host's MediaStore hands back a stand-in bitmap of its own size, so only the fit is checked
-        Bitmap background = ((BitmapDrawable) ColorsView.previewView.getDrawable()).getBitmap();
-        assertEquals(700, Math.max(background.getWidth(), background.getHeight()));
     }
 
     @Test
-    public void saveWritesTheCanvasAsJpegAndOpensTheShareScreen() {
+    public void aGalleryPhotoBecomesTheBackgroundFittedTo700AndAFileThatIsNoImageChangesNothing() throws Exception {
+        TestImages.installPicker(canvas, new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), "gallery");
+        pickBackground(TestImages.write(TestImages.halves(1600, 800, Color.GREEN, Color.BLUE),
+                new File(canvas.getCacheDir(), "bg.png"), Bitmap.CompressFormat.PNG));
+        Bitmap background = ((BitmapDrawable) ColorsView.previewView.getDrawable()).getBitmap();
+        assertEquals(700, background.getWidth());
+        assertEquals(350, background.getHeight());
+        assertTrue(TestImages.near(Color.GREEN, background.getPixel(100, 175)));
+        assertTrue(TestImages.near(Color.BLUE, background.getPixel(600, 175)));
+
+        File text = new File(canvas.getCacheDir(), "notes.png");
+        Files.write(text.toPath(), "not an image".getBytes());
+        pickBackground(text);
+        assertSame(background, ((BitmapDrawable) ColorsView.previewView.getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void theCameraAsksForItsPermissionAndItsPhotoBecomesTheBackground() throws Exception {
+        TestImages.forgetFileProviderRoots();
+        canvas.findViewById(R.id.imovocdjdd10).performClick();
+        assertEquals(1, shadowOf(canvas).getLastRequestedPermission().requestCode);
+        assertEquals(HomeCropTest.ASK, shadowOf(canvas).getNextStartedActivityForResult().intent.getAction());
+
+        // granted, with no camera app: the chooser still opens
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        canvas.onRequestPermissionsResult(1, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(1, shadowOf(canvas).getNextStartedActivityForResult().requestCode);
+
+        TestImages.installPicker(canvas, new Intent(MediaStore.ACTION_IMAGE_CAPTURE), "camera");
+        canvas.findViewById(R.id.imovocdjdd10).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(canvas).getNextStartedActivityForResult();
+        Uri output = ((Intent) request.intent.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        try (OutputStream out = canvas.getContentResolver().openOutputStream(output)) {
+            TestImages.halves(140, 70, Color.GREEN, Color.BLUE).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(canvas).receiveResult(request.intent, Activity.RESULT_OK, null);
+        Bitmap background = ((BitmapDrawable) ColorsView.previewView.getDrawable()).getBitmap();
+        assertEquals(700, background.getWidth());
+        assertTrue(TestImages.near(Color.BLUE, background.getPixel(600, 175)));
+    }
+
+    @Test
+    public void saveWritesTheCanvasAsJpegAndOpensTheShareScreenButNotAfterAFailedWrite() throws Exception {
         canvas.findViewById(R.id.imovocd5).performClick();
         Intent share = nextStarted();
         assertEquals(shareView.class.getName(), share.getComponent().getClassName());
@@ -185,6 +225,12 @@ public class CanvasTest {
         assertEquals("image/jpeg", bounds.outMimeType);
         assertEquals(canvas.canvasLayout.getWidth(), bounds.outWidth);
         assertEquals(canvas.canvasLayout.getHeight(), bounds.outHeight);
+
+        // a plain file where the folder should be: the JPEG cannot be written
+        File folder = saved.getParentFile();
+        assertTrue(saved.delete() && folder.delete() && folder.createNewFile());
+        canvas.findViewById(R.id.imovocd5).performClick();
+        assertNull(nextStarted());
     }
 
     private Dialog saveDialog() {

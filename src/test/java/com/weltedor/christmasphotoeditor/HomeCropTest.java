@@ -33,6 +33,7 @@ import unnamed.CropDefaults;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeCropTest {
+    static final String ASK = "android.content.pm.action.REQUEST_PERMISSIONS";
     private Application app;
     private MainActivity home;
 
@@ -107,5 +108,20 @@ public class HomeCropTest {
         Bitmap expected = Bitmap.createScaledBitmap(Bitmap.createBitmap(picture, 100, 160, 700, 430), 500, 307, true);
         assertTrue(expected.sameAs(CropDefaults.croppedBitmap));
         assertEquals(ImageEditorActivity1.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        TestImages.idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void theCameraAsksForItsPermissionAndOpensWithNoCameraApp() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+        home.findViewById(R.id.btn_camera).performClick();
+        assertEquals(112, shadowOf(home).getLastRequestedPermission().requestCode);
+        assertEquals(ASK, shadowOf(home).getNextStartedActivityForResult().intent.getAction());
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(app.getPackageManager()).removeResolveInfosForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), "com.example.camera");
+        home.findViewById(R.id.btn_camera).performClick();
+        assertEquals(1, shadowOf(home).getNextStartedActivityForResult().requestCode);
     }
 }
