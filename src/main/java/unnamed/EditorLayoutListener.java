@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ContextWrapper;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.view.ViewTreeObserver;
@@ -9,7 +10,7 @@ import com.weltedor.christmasphotoeditor.ImageEditorActivity1;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * Waits for the canvas container's layout to read its height, then loads the image to edit.
@@ -38,10 +39,15 @@ public final class EditorLayoutListener implements ViewTreeObserver.OnGlobalLayo
         // from the app's private imageDir.
         if (activity.getIntent().hasExtra("cropfile")) {
             try {
-                activity.sourceBitmap = BitmapFactory.decodeStream(new FileInputStream(new File(activity.getIntent().getStringExtra("cropfile"), "profile.png")));
-            } catch (FileNotFoundException e2) {
-                // If the file is missing, sourceBitmap keeps its earlier value and the bottom bar
-                // is still set up.
+                FileInputStream in = new FileInputStream(new File(activity.getIntent().getStringExtra("cropfile"), "profile.png"));
+                Bitmap decoded = BitmapFactory.decodeStream(in);
+                in.close();
+                if (decoded != null) {
+                    activity.sourceBitmap = decoded;
+                }
+            } catch (IOException e2) {
+                // If the file is missing or is not an image, sourceBitmap keeps its earlier value
+                // and the bottom bar is still set up.
                 e2.printStackTrace();
             }
             new StringBuilder("bitmap height:===>").append(activity.sourceBitmap.getHeight());
@@ -50,8 +56,13 @@ public final class EditorLayoutListener implements ViewTreeObserver.OnGlobalLayo
             return;
         }
         try {
-            activity.sourceBitmap = BitmapFactory.decodeStream(new FileInputStream(new File(new ContextWrapper(activity.getApplicationContext()).getDir("imageDir", 0), "profile.png")));
-        } catch (FileNotFoundException e3) {
+            FileInputStream in = new FileInputStream(new File(new ContextWrapper(activity.getApplicationContext()).getDir("imageDir", 0), "profile.png"));
+            Bitmap decoded = BitmapFactory.decodeStream(in);
+            in.close();
+            if (decoded != null) {
+                activity.sourceBitmap = decoded;
+            }
+        } catch (IOException e3) {
             e3.printStackTrace();
         }
         ImageEditorActivity1.initBottomBar(activity);

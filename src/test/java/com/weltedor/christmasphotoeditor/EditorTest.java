@@ -15,6 +15,9 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,6 +83,18 @@ public class EditorTest {
     private void magicDone() throws Exception {
         editor.gestureHandler.get();
         TestImages.idle();
+    }
+
+    @Test
+    public void aCropFileThatIsNoImageKeepsTheCroppedPicture() throws Exception {
+        File folder = RuntimeEnvironment.getApplication().getCacheDir();
+        Files.write(new File(folder, "profile.png").toPath(), "not an image".getBytes());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageEditorActivity1.class).putExtra("cropfile", folder.getPath());
+        ImageEditorActivity1 other = Robolectric.buildActivity(ImageEditorActivity1.class, intent).setup().get();
+        TestImages.idle();
+        TestImages.idle();
+        Bitmap shown = other.hoverView.editBitmap;
+        assertTrue(TestImages.near(Color.RED, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2)));
     }
 
     @Test
