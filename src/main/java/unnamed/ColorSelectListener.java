@@ -12,7 +12,7 @@ public final class ColorSelectListener implements ColorSelectCallback {
   public final void select( int color, Integer[] o ) {
     if (ColorsView.previewView != null ) {
       ColorsView.previewView.setImageBitmap( null );
+      ColorsView.previewView.setBackgroundColor( color );
     }
-    ColorsView.previewView.setBackgroundColor( color );
   }
 }

@@ -58,8 +58,8 @@ public final class GradientFactory {
 
     public final RadialGradient createRadialGradient() {
         // screenSize.x and y must be positive, or nextInt throws; center and radius are random
-        // within the screen.
-        return new RadialGradient((float) this.random.nextInt(this.screenSize.x), (float) this.random.nextInt(this.screenSize.y), (float) this.random.nextInt(this.screenSize.x), randomColors(), null, randomTileMode());
+        // within the screen, and the radius is at least 1, as RadialGradient requires.
+        return new RadialGradient((float) this.random.nextInt(this.screenSize.x), (float) this.random.nextInt(this.screenSize.y), (float) (this.random.nextInt(this.screenSize.x) + 1), randomColors(), null, randomTileMode());
     }
 
     public final SweepGradient createSweepGradient() {

@@ -119,11 +119,10 @@ public final class MoveGestureDetector extends TwoFingerGestureDetector {
         if (super.isNearEdge(e)) {
             return true; // return early to do less computation
         }
-        // The angle is in [0, π] and comes from the vector stored at the last updateState, not
-        // from e. During the start-phase ACTION_MOVE no update runs, so it is still the
-        // ACTION_POINTER_DOWN vector. 0.35 and 2.79 rad are about 20° and 160°. An exactly level
-        // pair (angle 0 or π) fails both open ranges and is rejected.
-        final double angle = Math.abs(Math.atan2(this.currentVectorY, this.currentVectorX));
+        // The angle is in [0, π] and comes from the two pointers of e (two, since neither is near
+        // an edge). 0.35 and 2.79 rad are about 20° and 160°. An exactly level pair (angle 0 or
+        // π) fails both open ranges and is rejected.
+        final double angle = Math.abs(Math.atan2(e.getY(1) - e.getY(0), e.getX(1) - e.getX(0)));
         // only a roughly horizontal pair of fingers is accepted
         return !(0.0 < angle && angle < 0.35f || 2.79f < angle && angle < Math.PI);
     }

@@ -14,7 +14,7 @@ import com.squareup.picasso.Picasso;
  * Grid adapter that shows a fixed list of drawable resources as 300x180 thumbnails.
  */
 public final class ResourceThumbAdapter extends BaseAdapter {
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     /**
      * The order of this array sets each item's position in the grid.
      */

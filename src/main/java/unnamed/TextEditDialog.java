@@ -79,9 +79,9 @@ public final class TextEditDialog extends Dialog {
 
     @Override
     public final void dismiss() {
-        // The keyboard is hidden using the EditText's window token.
-        super.dismiss();
+        // The keyboard is hidden using the EditText's window token, while the window still has it.
         ((InputMethodManager) textInput.getContext().getSystemService("input_method")).hideSoftInputFromWindow(textInput.getWindowToken(), 0);
+        super.dismiss();
     }
 
     @Override

@@ -39,6 +39,10 @@ public final class YouMayLikeAdapter extends RecyclerView.Adapter {
         // An empty logo URL starts no image load.
         if (!info.logoUrl.isEmpty()) {
             Picasso.with(context).load(info.logoUrl).placeholder(R.drawable.default_image).into(holdr.icon, null);
+        } else {
+            // A recycled cell drops the previous app's logo and any load still on its way.
+            Picasso.with(context).cancelRequest(holdr.icon);
+            holdr.icon.setImageResource(R.drawable.default_image);
         }
     }
 
