@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import com.facebook.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.weltedor.christmasphotoeditor.R;
 
 /**
  * Loads and shows Facebook and AdMob interstitials and banners, then launches the given intent.
@@ -50,9 +51,9 @@ public final class AdManager {
   public AdManager( Context ctx ) {
     context = ctx;
     // The constructor starts loading both interstitials at once.
-    fbInterstitial = new com.facebook.ads.t( context, ctx.getString( 2131623941 ) );
+    fbInterstitial = new com.facebook.ads.t( context, ctx.getString( R.string.fb_interstitial_id ) );
     admobInterstitial = new InterstitialManager( context );
-    admobInterstitial.setAdUnitId( ctx.getString( 2131623937 ) );
+    admobInterstitial.setAdUnitId( ctx.getString( R.string.admob_interstitial_id ) );
     AdRequestBuilder builder = new AdRequestBuilder();
     admobRequest = builder.build();
     loadAds();
@@ -99,7 +100,7 @@ public final class AdManager {
       } else {
         // The progress dialog is shown only when directLaunchDisabled is false, but the delayed
         // runnable dismisses it either way.
-        ProgressDialog prog = new ProgressDialog( context, 2131689472 );
+        ProgressDialog prog = new ProgressDialog( context, R.style.ProgressTheme );
         prog.setCancelable( false );
         if ( !directLaunchDisabled ) {
           prog.show();
@@ -171,7 +172,7 @@ public final class AdManager {
       if ( admobInterstitial.adState.isLoaded() ) {
         showAdmobInterstitial( r );
       } else {
-        ProgressDialog prog = new ProgressDialog( context, 2131689472 );
+        ProgressDialog prog = new ProgressDialog( context, R.style.ProgressTheme );
         prog.setCancelable( false );
         if ( !directLaunchDisabled ) {
           prog.show();
@@ -186,7 +187,7 @@ public final class AdManager {
    * succeeds, with AdMob as the fallback.
    */
   public final void loadBanner( LinearLayout container, AdView view ) {
-    com.facebook.ads.AdView fbAd = new com.facebook.ads.AdView( context, context.getString( 2131623940 ),
+    com.facebook.ads.AdView fbAd = new com.facebook.ads.AdView( context, context.getString( R.string.fb_banner_id ),
                                     AdSize.BANNER_HEIGHT_50 );
     container.addView( fbAd );
     if ( !fbAd.b ) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.weltedor.christmasphotoeditor.ColorsView;
+import com.weltedor.christmasphotoeditor.R;
 
 /**
  * Toggles the sticker panel. panelMode 1 marks the panel as open and 0 marks it as closed.
@@ -22,7 +23,7 @@ public final class PanelToggleListener implements View.OnClickListener {
       colorsView.stickerView.setInEdit( false );
     }
     // The closing branch clears this undo button background again.
-    colorsView.undoPanelButton.setBackgroundResource( 2131165298 );
+    colorsView.undoPanelButton.setBackgroundResource( R.drawable.panel_highlight );
     colorsView.backgroundIndicator.setBackgroundResource( 0 );
     // The panel opens when mode is 1 and the bottom bar is visible, or when mode is 0 and the
     // sticker strip is hidden. Otherwise everything closes.

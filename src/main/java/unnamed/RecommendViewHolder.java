@@ -24,7 +24,7 @@ public final class RecommendViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         context = itemView.getContext();
         icon = (CircleImageView) itemView.findViewById(R.id.iv_recommend_app_icon);
-        title = (TextView) itemView.findViewById(2131231181);
+        title = (TextView) itemView.findViewById(R.id.app_title);
         itemView.setOnClickListener(new RecommendItemClickListener(this,info));
     }
 }

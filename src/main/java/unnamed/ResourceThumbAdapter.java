@@ -18,10 +18,10 @@ public final class ResourceThumbAdapter extends BaseAdapter {
     /**
      * The order of this array sets each item's position in the grid.
      */
-    private int[] resourceIds = {2131165752, 2131165763, 2131165774, 2131165776, 2131165777, 2131165778, 2131165779,
-            2131165780, 2131165781, 2131165753, 2131165754, 2131165755, 2131165756, 2131165757, 2131165758, 2131165759,
-            2131165760, 2131165761, 2131165762, 2131165764, 2131165765, 2131165766, 2131165767, 2131165768, 2131165769,
-            2131165770, 2131165771, 2131165772, 2131165773, 2131165775};
+    private int[] resourceIds = {R.drawable.bg_01, R.drawable.bg_02, R.drawable.bg_03, R.drawable.bg_04, R.drawable.bg_05, R.drawable.bg_06, R.drawable.bg_07,
+            R.drawable.bg_08, R.drawable.bg_09, R.drawable.bg_10, R.drawable.bg_11, R.drawable.bg_12, R.drawable.bg_13, R.drawable.bg_14, R.drawable.bg_15, R.drawable.bg_16,
+            R.drawable.bg_17, R.drawable.bg_18, R.drawable.bg_19, R.drawable.bg_20, R.drawable.bg_21, R.drawable.bg_22, R.drawable.bg_23, R.drawable.bg_24, R.drawable.bg_25,
+            R.drawable.bg_26, R.drawable.bg_27, R.drawable.bg_28, R.drawable.bg_29, R.drawable.bg_30};
     private Context context;
 
     public ResourceThumbAdapter(Context context) {

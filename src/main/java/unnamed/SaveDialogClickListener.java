@@ -33,11 +33,11 @@ public final class SaveDialogClickListener implements View.OnClickListener {
       colorsView.stickerView.setInEdit( false );
     }
     Dialog confirmation = new Dialog( colorsView );
-    confirmation.setContentView( 2131361854 );
+    confirmation.setContentView( R.layout.save_dialog );
     confirmation.setTitle( "Do You Want To Save This Image" );
     confirmation.getWindow()
-        .setTitleColor( colorsView.getResources().getColor( 2131034144 ) );
-    confirmation.getWindow().setBackgroundDrawableResource( 2131034244 );
+        .setTitleColor( colorsView.getResources().getColor( R.color.save_title ) );
+    confirmation.getWindow().setBackgroundDrawableResource( R.color.save_dialog_bg );
     // The back key dismisses the dialog just as the Cancel button does.
     confirmation.setCancelable( true );
     Button NoButton = (Button)

@@ -23,7 +23,7 @@ public final class YouMayLikeViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         context = itemView.getContext();
         icon = (ImageView) itemView.findViewById(R.id.youmaylike_app_icon);
-        title = (TextView) itemView.findViewById(2131231181);
+        title = (TextView) itemView.findViewById(R.id.app_title);
         itemView.setOnClickListener(new AppItemClickListener(this,info));
     }
 }

@@ -206,19 +206,15 @@ public class ColorsView extends Activity {
 			R.drawable.xcsxx
 	};
 
-	/**
-	 * Unlike most arrays here, this one holds raw numeric resource ids. These numbers come from
-	 * the generated R class and stay valid only as long as the generated ids do not shift.
-	 */
 	private  int[] ids9 = {
-			2131165558, 2131165569, 2131165573,
-			2131165574, 2131165575, 2131165576,
-			2131165577, 2131165578, 2131165579,
-			2131165559, 2131165560, 2131165561,
-			2131165562, 2131165563, 2131165564,
-			2131165565, 2131165566, 2131165567,
-			2131165568, 2131165570, 2131165571,
-			2131165572
+			R.drawable.ids9_01, R.drawable.ids9_02, R.drawable.ids9_03,
+			R.drawable.ids9_04, R.drawable.ids9_05, R.drawable.ids9_06,
+			R.drawable.ids9_07, R.drawable.ids9_08, R.drawable.ids9_09,
+			R.drawable.ids9_10, R.drawable.ids9_11, R.drawable.ids9_12,
+			R.drawable.ids9_13, R.drawable.ids9_14, R.drawable.ids9_15,
+			R.drawable.ids9_16, R.drawable.ids9_17, R.drawable.ids9_18,
+			R.drawable.ids9_19, R.drawable.ids9_20, R.drawable.ids9_21,
+			R.drawable.ids9_22
 	};
 
 	private  int[] ids10 = {
@@ -240,14 +236,11 @@ public class ColorsView extends Activity {
 			R.drawable.dsfdaf, R.drawable.dsfdag, R.drawable.dsfdah,
 			R.drawable.dsfdaxx,
 	};
-	/**
-	 * This array also holds raw resource ids, as ids9 does.
-	 */
 	private  int[] ids13 = {
-			2131165613, 2131165615, 2131165616,
-			2131165617, 2131165618, 2131165619,
-			2131165620, 2131165621, 2131165622,
-			2131165614,
+			R.drawable.ids13_01, R.drawable.ids13_02, R.drawable.ids13_03,
+			R.drawable.ids13_04, R.drawable.ids13_05, R.drawable.ids13_06,
+			R.drawable.ids13_07, R.drawable.ids13_08, R.drawable.ids13_09,
+			R.drawable.ids13_10,
 	};
 	private  int[] ids14 = {
 			R.drawable.dsdqa, R.drawable.dsdqb, R.drawable.dsdqc,
@@ -268,14 +261,11 @@ public class ColorsView extends Activity {
 			R.drawable.dsddfg, R.drawable.dsddfh, R.drawable.dsddfi,
 			R.drawable.dsddfxx,
 	};
-	/**
-	 * This array also holds raw resource ids, as ids9 does.
-	 */
 	private  int[] ids17 = {
-			2131165651, 2131165653, 2131165654,
-			2131165655, 2131165656, 2131165657,
-			2131165658, 2131165659, 2131165660,
-			2131165652,
+			R.drawable.ids17_01, R.drawable.ids17_02, R.drawable.ids17_03,
+			R.drawable.ids17_04, R.drawable.ids17_05, R.drawable.ids17_06,
+			R.drawable.ids17_07, R.drawable.ids17_08, R.drawable.ids17_09,
+			R.drawable.ids17_10,
 	};
 	private  int[] ids18 = {
 			R.drawable.mdsdd, R.drawable.mfdsvc, R.drawable.mfdsvd,
@@ -298,14 +288,11 @@ public class ColorsView extends Activity {
 			R.drawable.adzzas,
 	};
 
-	/**
-	 * This array also holds raw resource ids, as ids9 does.
-	 */
 	private  int[] ids21 = {
-			2131165700, 2131165702, 2131165703,
-			2131165704, 2131165705, 2131165706,
-			2131165707, 2131165708, 2131165709,
-			2131165701,
+			R.drawable.ids21_01, R.drawable.ids21_02, R.drawable.ids21_03,
+			R.drawable.ids21_04, R.drawable.ids21_05, R.drawable.ids21_06,
+			R.drawable.ids21_07, R.drawable.ids21_08, R.drawable.ids21_09,
+			R.drawable.ids21_10,
 	};
 
 	private  int[] ids22 = {
@@ -412,9 +399,7 @@ public class ColorsView extends Activity {
 				.setNegativeButton("cancel", new DialogNoOpListener(activity));
 		// colorEditEnabled is set on the builder before build() runs on the next line.
 		builder.colorEditEnabled = true;
-		// The text color is a raw resource id, so it depends on the generated R class in the same
-		// way as ids9.
-		builder.textColor(activity.getResources().getColor(2131034158)).build().show();
+		builder.textColor(activity.getResources().getColor(R.color.wheel_text)).build().show();
 	}
 
 	// Returns 2 for portrait images and 1 otherwise.
