@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Keeps loaded bitmaps.
- */
-final class Cache {
-}
