@@ -20,7 +20,7 @@ public final class BackgroundItemClickListener implements AdapterView.OnItemClic
         MybgActivity.setSelectedBitmap(this.activity, BitmapFactory.decodeResource(this.activity.getResources(), this.activity.backgroundIds[i]));
         // Writes to ColorsView's static preview before finishing, so the previous screen already
         // shows the choice on return.
-        ColorsView.previewView.setImageBitmap(MybgActivity.getSelectedBitmap(this.activity));
+        ColorsView.backgroundView.setImageBitmap(MybgActivity.getSelectedBitmap(this.activity));
         this.activity.finish();
     }
 }

@@ -20,8 +20,8 @@ public final class CanvasTouchListener implements View.OnTouchListener {
     }
     // Every event reaches all four detectors, whose listeners update the fields read below.
     colorsView.scaleDetector.onTouchEvent( motionEvent );
-    colorsView.moveDetector.onTouchEvent( motionEvent );
-    colorsView.rotateDetector.onTouchEvent( motionEvent );
+    colorsView.rotationDetector.onTouchEvent( motionEvent );
+    colorsView.dragDetector.onTouchEvent( motionEvent );
     colorsView.tiltDetector.onTouchEvent( motionEvent );
     // Half the scaled size serves as the pivot, e.g. a width of 400 at scale 1.5 gives 300.
     float scaledImageCenterX = ( float ) colorsView.drawableWidth * colorsView.scale / 2;

@@ -10,9 +10,9 @@ public final class ColorSelectListener implements ColorSelectCallback {
 
   @Override
   public final void select( int color, Integer[] o ) {
-    if (ColorsView.previewView != null ) {
-      ColorsView.previewView.setImageBitmap( null );
-      ColorsView.previewView.setBackgroundColor( color );
+    if (ColorsView.backgroundView != null ) {
+      ColorsView.backgroundView.setImageBitmap( null );
+      ColorsView.backgroundView.setBackgroundColor( color );
     }
   }
 }

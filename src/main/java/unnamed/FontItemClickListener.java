@@ -24,7 +24,7 @@ public final class FontItemClickListener implements AdapterView.OnItemClickListe
     @Override
     public final void onItemClick(final AdapterView<?> parent, final View v, final int position, final long id) {
 
-        this.activity.clickHandler.loadInterstitial();
+        this.activity.adManager.loadInterstitial();
         if (position == 0) {
 
             // Rows 0–9 and 14–18 go through FontLoader. Rows 10–13 and 19 read asset files

@@ -17,21 +17,18 @@ public final class PanelToggleListener implements View.OnClickListener {
 
   @Override
   public final void onClick( View v ) {
-    colorsView.shareHelper.loadInterstitial();
+    colorsView.adManager.loadInterstitial();
     ColorsView.hideAllControls( colorsView );
     if ( colorsView.stickerView != null ) {
       colorsView.stickerView.setInEdit( false );
     }
     // The closing branch clears this undo button background again.
-    colorsView.undoPanelButton.setBackgroundResource( R.drawable.panel_highlight );
+    colorsView.stickersButton.setBackgroundResource( R.drawable.panel_highlight );
     colorsView.backgroundIndicator.setBackgroundResource( 0 );
     // The panel opens when mode is 1 and the bottom bar is visible, or when mode is 0 and the
     // sticker strip is hidden. Otherwise everything closes.
-    if ( ( (ColorsView)
-             colorsView ).panelMode == 1 && colorsView.bottomBar.getVisibility()
-                                            == View.VISIBLE || ( (ColorsView)
-             colorsView ).panelMode == 0 && colorsView.stickerScroll.getVisibility()
-                                            == View.INVISIBLE ) {
+    if ( colorsView.panelMode == 1 && colorsView.bottomBar.getVisibility() == View.VISIBLE
+        || colorsView.panelMode == 0 && colorsView.stickerScroll.getVisibility() == View.INVISIBLE ) {
       colorsView.toolPanel.setVisibility( View.VISIBLE );
       colorsView.stickerScroll.setVisibility( View.VISIBLE );
       colorsView.bottomBar.setVisibility( View.INVISIBLE );
@@ -40,7 +37,7 @@ public final class PanelToggleListener implements View.OnClickListener {
     } else {
       colorsView.toolPanel.setVisibility( View.INVISIBLE );
       colorsView.stickerScroll.setVisibility( View.INVISIBLE );
-      colorsView.undoPanelButton.setBackgroundResource( 0 );
+      colorsView.stickersButton.setBackgroundResource( 0 );
       colorsView.bottomBar.setVisibility( View.INVISIBLE );
       colorsView.filterScroll.setVisibility( View.INVISIBLE );
       colorsView.panelMode = 0;

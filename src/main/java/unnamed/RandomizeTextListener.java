@@ -16,7 +16,7 @@ public final class RandomizeTextListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
 
-        this.activity.clickHandler.loadInterstitial();
+        this.activity.adManager.loadInterstitial();
         // Width and height are read at click time so the gradient spans the text's current bounds.
         // A view not yet laid out reports 0 for both.
         TextDemoActivity.setTextWidth(this.activity, TextDemoActivity.previewText.getWidth());

@@ -24,7 +24,7 @@ public final class ResultDeleteListener implements View.OnClickListener {
     public final void onClick(final View v) {
 
         // Runs the activity's shared click hook before the confirmation dialog is built.
-        this.activity.clickHandler.loadInterstitial();
+        this.activity.adManager.loadInterstitial();
 
         AlertDialog.Builder adb = new AlertDialog.Builder(this.activity);
         adb.setTitle("Confirm Delete...");

@@ -20,7 +20,7 @@ public final class ResultMainListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
 
-        this.activity.clickHandler.loadInterstitial();
+        this.activity.adManager.loadInterstitial();
         final Intent i = new Intent(this.activity, MainActivity.class);
         // CLEAR_TOP finishes activities above an existing MainActivity rather than stacking a new
         // one.

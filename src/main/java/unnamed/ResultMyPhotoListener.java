@@ -20,7 +20,7 @@ public final class ResultMyPhotoListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
 
-        this.activity.clickHandler.loadInterstitial();
+        this.activity.adManager.loadInterstitial();
         final Intent i = new Intent(this.activity, MyPhotoActivity.class);
         // Uses the same flag and EXIT extra as the navigation after a confirmed delete.
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

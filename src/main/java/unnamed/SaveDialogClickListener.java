@@ -24,7 +24,7 @@ public final class SaveDialogClickListener implements View.OnClickListener {
     // bare canvas.
     ColorsView.hideAllControls( colorsView );
     colorsView.backgroundIndicator.setBackgroundResource( 0 );
-    colorsView.undoPanelButton.setBackgroundResource( 0 );
+    colorsView.stickersButton.setBackgroundResource( 0 );
     colorsView.stickerScroll.setVisibility( View.INVISIBLE );
     colorsView.bottomBar.setVisibility( View.INVISIBLE );
     colorsView.toolPanel.setVisibility( View.INVISIBLE );

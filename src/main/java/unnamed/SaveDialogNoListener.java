@@ -23,6 +23,6 @@ final class SaveDialogNoListener implements View.OnClickListener {
         dialog.cancel();
 
         Intent intent = new Intent(listener.colorsView.getApplicationContext(), MainActivity.class );
-        listener.colorsView.shareHelper.showInterstitial( intent );
+        listener.colorsView.adManager.showInterstitial( intent );
     }
 }

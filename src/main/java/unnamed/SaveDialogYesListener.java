@@ -21,7 +21,7 @@ final class SaveDialogYesListener implements View.OnClickListener {
         listener.colorsView.my_saveImage();
         dialog.cancel();
         Intent intent = new Intent(listener.colorsView.getApplicationContext(), MainActivity.class );
-        listener.colorsView.shareHelper.showInterstitial( intent );
+        listener.colorsView.adManager.showInterstitial( intent );
         // finish runs right after showInterstitial returns, whichever ad path was taken.
         listener.colorsView.finish();
     }

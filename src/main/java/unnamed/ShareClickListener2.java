@@ -20,7 +20,7 @@ public final class ShareClickListener2 implements View.OnClickListener {
   @Override
   public final void onClick( View v ) {
     // Controls are hidden and sticker edit mode is turned off before the canvas is captured below.
-    colorsView.shareHelper.loadInterstitial();
+    colorsView.adManager.loadInterstitial();
     ColorsView.hideAllControls( colorsView );
     if ( colorsView.stickerView != null ) {
       colorsView.stickerView.setInEdit( false );

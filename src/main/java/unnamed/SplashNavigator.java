@@ -6,7 +6,7 @@ import com.weltedor.christmasphotoeditor.SplashScreen;
 import com.weltedor.christmasphotoeditor.TrendingApp;
 
 /**
- * Runnable that leaves the splash screen for TrendingApp through the screen's navigator.
+ * Runnable that leaves the splash screen for TrendingApp through the screen's adManager.
  */
 public final class SplashNavigator implements Runnable {
 
@@ -27,14 +27,14 @@ public final class SplashNavigator implements Runnable {
 
             final Intent i = new Intent(this.screen.getApplicationContext(), TrendingApp.class);
 
-            this.screen.navigator.showInterstitial(i);
+            this.screen.adManager.showInterstitial(i);
 
         } else {
 
             // Create an intent that will start the TrendingApp.
             final Intent i = new Intent(this.screen.getApplicationContext(), TrendingApp.class);
 
-            this.screen.navigator.showInterstitial(i);
+            this.screen.adManager.showInterstitial(i);
 
         }
 

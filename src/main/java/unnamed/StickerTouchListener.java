@@ -107,7 +107,7 @@ public final class StickerTouchListener implements View.OnTouchListener {
                     }
                     // Rotation follows the finger's angle around the center minus 45, so a finger
                     // on the diagonal below-right of the center gives rotation 0.
-                    double angle2 = (Math.atan2((double) (event.getRawY() - StickerView_text.getCenterY(this.sticker)), (double) (event.getRawX() - StickerView_text.getCenterX(this.sticker))) * 180.0d) / 3.141592653589793d;
+                    double angle2 = (Math.atan2(event.getRawY() - StickerView_text.getCenterY(this.sticker), event.getRawX() - StickerView_text.getCenterX(this.sticker)) * 180.0d) / 3.141592653589793d;
                     new StringBuilder("log angle: ").append(angle2);
                     this.sticker.setRotation(((float) angle2) - 45.0f);
                     new StringBuilder("getRotation(): ").append(this.sticker.getRotation());

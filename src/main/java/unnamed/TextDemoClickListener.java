@@ -17,7 +17,7 @@ public final class TextDemoClickListener implements View.OnClickListener {
   public final void onClick( View v ) {
     ColorsView.hideAllControls( colorsView );
     // The interstitial starts loading before the text screen opens.
-    colorsView.shareHelper.loadInterstitial();
+    colorsView.adManager.loadInterstitial();
     colorsView.filterScroll.setVisibility( View.INVISIBLE );
     Intent redirect = new Intent( colorsView, TextDemoActivity.class );
     // The result comes back with request code 101, so the receiving side must match that value.

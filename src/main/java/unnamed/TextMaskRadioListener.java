@@ -17,7 +17,7 @@ public final class TextMaskRadioListener implements RadioGroup.OnCheckedChangeLi
     @Override
     public final void onCheckedChanged(final RadioGroup arg0, final int arg1) {
 
-        this.activity.clickHandler.loadInterstitial();
+        this.activity.adManager.loadInterstitial();
         // Normal removes only the mask filter. The shader and text color stay as they are.
         if (arg1 == R.id.radioNormal) {
 

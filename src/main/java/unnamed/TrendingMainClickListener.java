@@ -17,11 +17,11 @@ public final class TrendingMainClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
 
-        // Goes to MainActivity through the activity's navigator rather than calling startActivity
+        // Goes to MainActivity through the activity's adManager rather than calling startActivity
         // directly.
         Intent i = new Intent(this.activity.getApplicationContext(), MainActivity.class);
 
-        this.activity.navigator.showInterstitial(i);
+        this.activity.adManager.showInterstitial(i);
 
     }
 

@@ -20,7 +20,7 @@ public final class TrendingWebClickListener implements View.OnClickListener {
         Intent i = new Intent(this.activity.getApplicationContext(), WebviewActivity.class);
 
         // Uses showAd, unlike the main button, which uses showInterstitial.
-        this.activity.navigator.showAd(i);
+        this.activity.adManager.showAd(i);
 
     }
 

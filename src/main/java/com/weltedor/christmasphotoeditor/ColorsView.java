@@ -1,6 +1,5 @@
 package com.weltedor.christmasphotoeditor;
 
-import android.app.ActionBar;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -12,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Matrix;
-import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -113,7 +111,7 @@ public class ColorsView extends Activity {
 	 * this list.
 	 */
 	private ArrayList stickerIds = new ArrayList();
-	public static ImageView previewView = null;
+	public static ImageView backgroundView = null;
 
 	private Context context = this;
 	/**
@@ -127,15 +125,15 @@ public class ColorsView extends Activity {
 	public int alpha = 255;
 	private int imageHeight;
 	private int imageWidth;
-	private ImageView currentView, cameraButton, saveButton, rotateButton,
-			undoButton, galleryIcon, cameraIcon, shareButton, flipButton, backButton;
+	private ImageView currentView, picturesButton, saveButton, colorButton,
+			undoButton, galleryIcon, cameraIcon, saveAsButton, snapshotButton, textButton;
 	private int scrollTarget;
 	private Matrix rotationMatrix;
 	private Bitmap photoBitmapCache;
-	public AdManager shareHelper;
+	public AdManager adManager;
 
 
-	private RecyclerView colorList;
+	private RecyclerView stickerGrid;
 	private ImageListAdapter imageAdapter;
 
 
@@ -311,7 +309,7 @@ public class ColorsView extends Activity {
 	};
 
 
-	private TextEditDialog touchHelper;
+	private TextEditDialog textEditDialog;
 	private LayoutInflater inflater;
 	public RelativeLayout toolPanel;
 	private Matrix tempMatrix = new Matrix();
@@ -337,8 +335,8 @@ public class ColorsView extends Activity {
 	 * -1 is opaque white, and it is the color wheel's starting color.
 	 */
 	private int selectedColor = -1;
-	public DragEvent rotateDetector;
-	public RotationGestureDetector moveDetector;
+	public DragEvent dragDetector;
+	public RotationGestureDetector rotationDetector;
 	public ScaleGestureDetector scaleDetector;
 
 
@@ -427,7 +425,7 @@ public class ColorsView extends Activity {
 		bottomBar.setVisibility(View.INVISIBLE);
 		toolPanel.setVisibility(View.INVISIBLE);
 		backgroundIndicator.setBackgroundResource(0);
-		undoPanelButton.setBackgroundResource(0);
+		stickersButton.setBackgroundResource(0);
 		onBackPressed();
 	}
 
@@ -493,9 +491,9 @@ public class ColorsView extends Activity {
 
 			Intent result = new Intent(getApplicationContext(), shareView.class);
 
-			// The path travels to shareView under the "image_path" extra by way of shareHelper.
+			// The path travels to shareView under the "image_path" extra by way of adManager.
 			result.putExtra("image_path", my_file.getAbsolutePath());
-			shareHelper.showAd(result);
+			adManager.showAd(result);
 
 			// After a successful write, the return value is the file path.
 			my_filename = my_file.getAbsolutePath();
@@ -504,11 +502,11 @@ public class ColorsView extends Activity {
 	}
 	public Dialog pickerDialog;
 	public RelativeLayout canvasLayout;
-	public ImageView undoPanelButton;
+	public ImageView stickersButton;
 	public HorizontalScrollView filterScroll;
 	public void bgs_onclick(View view){
 		backgroundIndicator.setBackgroundResource(R.drawable.asdjaks);
-		undoPanelButton.setBackgroundResource(0);
+		stickersButton.setBackgroundResource(0);
 		// panelMode 0 means closed and 1 means the bottom bar is open. A tap opens the bar in two
 		// cases: mode 0 with the bar hidden, or mode 1 with stickerScroll visible. Every other
 		// state closes all panels and returns to mode 0.
@@ -1284,10 +1282,10 @@ public class ColorsView extends Activity {
 		pickerDialog.findViewById(R.id.calcld22);
 		ImageView cancel = (ImageView) pickerDialog.findViewById(R.id.imoklm);
 		cancel.setOnClickListener(new CancelDialogListener(this));
-		colorList = (RecyclerView) pickerDialog.findViewById(R.id.imokcd);
+		stickerGrid = (RecyclerView) pickerDialog.findViewById(R.id.imokcd);
 		imageAdapter = new ImageListAdapter(myInt);
-		colorList.setLayoutManager(new GridLayoutManager(this, 3));
-		colorList.setAdapter(imageAdapter);
+		stickerGrid.setLayoutManager(new GridLayoutManager(this, 3));
+		stickerGrid.setAdapter(imageAdapter);
 		imageAdapter.listener = new StickerAddListener(this);
 		pickerDialog.show();
 	}
@@ -1400,9 +1398,9 @@ public class ColorsView extends Activity {
 					ioException.printStackTrace();
 					return;
 				}
-				// previewView is static and is set in onCreate, so it must be assigned before any
+				// backgroundView is static and is set in onCreate, so it must be assigned before any
 				// result arrives here.
-				previewView.setImageBitmap(photoBitmap);
+				backgroundView.setImageBitmap(photoBitmap);
 				break;
 			}
 			default:
@@ -1522,27 +1520,19 @@ public class ColorsView extends Activity {
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
 		screenWidth = metrics.widthPixels;
 		screenHeight = metrics.heightPixels;
-		StringBuilder sb = new StringBuilder();
-		sb.append("mDagwidth");
-		sb.append(screenWidth);
-		StringBuilder sb2 = new StringBuilder();
-		sb2.append("mDagwidth ");
-		sb2.append(screenWidth);
 		Display mScreen = getWindowManager().getDefaultDisplay();
 		// x is centered at width / 2.3, which is left of the true middle: 1080 / 2.3 ≈ 469.6
 		// instead of 540. y uses the true middle.
 		centerX = ((float) mScreen.getWidth()) / 2.3f;
 		centerY = ((float) mScreen.getHeight()) / 2.0f;
  		setContentView(R.layout.imgadsd);
-		shareHelper = new AdManager(this);
+		adManager = new AdManager(this);
 		TypedValue.applyDimension(1, 50.0f, getResources().getDisplayMetrics());
 		new AppContextHolder(getApplicationContext());
 		new FontCatalog(getResources());
-		previewView = (ImageView) findViewById(R.id.imovcobd2);
-		Bitmap bitmap = CropDefaults.displayBitmap;
+		backgroundView = (ImageView) findViewById(R.id.imovcobd2);
 		int sw = screenWidth / 2;
-		Bitmap bitmap2 = CropDefaults.croppedBitmap;
-		int iw = bitmap2.getWidth();
+		int iw = CropDefaults.croppedBitmap.getWidth();
 		// This uses integer math. On a 1080x1920 screen with a 600x900 crop, the translation is
 		// (540 - 200, 960 - 300) = (340, 660).
 		tempMatrix.postTranslate((float) (sw - (iw / 3)), (float) ((screenHeight / 2) - (CropDefaults.croppedBitmap.getHeight() / 3)));
@@ -1554,21 +1544,20 @@ public class ColorsView extends Activity {
 		// Stickers are added to this parent, which makes them siblings of photoView.
 		stickerContainer = (ViewGroup) photoView.getParent();
 		saveButton = (ImageView) findViewById(R.id.imovocd5);
-		rotateButton = (ImageView) findViewById(R.id.imdaocoddd7);
-		cameraButton = (ImageView) findViewById(R.id.imdakcocdd6);
+		colorButton = (ImageView) findViewById(R.id.imdaocoddd7);
+		picturesButton = (ImageView) findViewById(R.id.imdakcocdd6);
 		undoButton = (ImageView) findViewById(R.id.imcdoldd8);
 		galleryIcon = (ImageView) findViewById(R.id.imddoksmd7);
 		cameraIcon = (ImageView) findViewById(R.id.imovocdjdd10);
-		flipButton = (ImageView) findViewById(R.id.imocvzldd9);
-		shareButton = (ImageView) findViewById(R.id.imdsaopkdd11);
-		backButton = (ImageView) findViewById(R.id.imovocbackd12);
+		snapshotButton = (ImageView) findViewById(R.id.imocvzldd9);
+		saveAsButton = (ImageView) findViewById(R.id.imdsaopkdd11);
+		textButton = (ImageView) findViewById(R.id.imovocbackd12);
 		toolPanel = (RelativeLayout) findViewById(R.id.toolPanel);
 		// pictureList is static, and every creation of this activity replaces it with a new empty
 		// list.
 		pictureList = new ArrayList();
 		findViewById(R.id.imocdevldd13);
 		photoView.setImageBitmap(CropDefaults.croppedBitmap);
-		Bitmap croppedBitmap = CropDefaults.croppedBitmap;
 		currentView = photoView;
 		currentView.setRotationY(0.0f);
 		Drawable d = photoView.getDrawable();
@@ -1583,13 +1572,11 @@ public class ColorsView extends Activity {
 		imageMatrix.postTranslate(centerX - offsetX, centerY - offsetY);
 		photoView.setImageMatrix(imageMatrix);
 		scaleDetector = new ScaleGestureDetector(getApplicationContext(), new ZoomGestureListener(this));
-		// moveDetector holds the RotationGestureDetector and rotateDetector holds the
-		// DragEvent. tiltDetector is paired with ScaleGestureListener.
-		moveDetector = new RotationGestureDetector(getApplicationContext(), new RotateGestureListener(this));
-		rotateDetector = new DragEvent(getApplicationContext(), new MoveGestureListener(this));
+		rotationDetector = new RotationGestureDetector(getApplicationContext(), new RotateGestureListener(this));
+		dragDetector = new DragEvent(getApplicationContext(), new MoveGestureListener(this));
 		tiltDetector = new MoveGestureDetector(getApplicationContext(), new ScaleGestureListener(this));
-		touchHelper = new TextEditDialog(this);
- 		touchHelper.resultCallback = new TextBubbleBinder(this);
+		textEditDialog = new TextEditDialog(this);
+ 		textEditDialog.resultCallback = new TextBubbleBinder(this);
 		photoView.setOnTouchListener(new CanvasTouchListener(this));
 		categoryButton1 = (ImageView) findViewById(R.id.image_btn_1_1);
 		categoryButton2 = (ImageView) findViewById(R.id.image_btn_1_2);
@@ -1616,13 +1603,11 @@ public class ColorsView extends Activity {
 		categoryButton23 = (ImageView) findViewById(R.id.image_btn_1_o);
 		topScroll = (HorizontalScrollView) findViewById(R.id.topScroll);
 		topScroll.setVisibility(View.INVISIBLE);
-		Typeface myType = Typeface.createFromAsset(getAssets(), "fonts/AdventPro-ExtraLight.ttf");
 		stickerScroll = (HorizontalScrollView) findViewById(R.id.capRatioLayout);
 		bottomBar = (LinearLayout) findViewById(R.id.nav_buttons);
 		inflater = LayoutInflater.from(getBaseContext());
-		ActionBar.LayoutParams lp = new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, 100);
 		inflater.inflate(R.layout.imgadsd, null);
-		undoPanelButton = (ImageView) findViewById(R.id.imovpllcd);
+		stickersButton = (ImageView) findViewById(R.id.imovpllcd);
 		// All panels start hidden, which matches panelMode 0.
 		stickerScroll.setVisibility(View.INVISIBLE);
 		toolPanel.setVisibility(View.INVISIBLE);
@@ -1632,8 +1617,6 @@ public class ColorsView extends Activity {
 		filterScroll = (HorizontalScrollView) findViewById(R.id.topScroll);
 		filterScroll.setVisibility(View.INVISIBLE);
 		bottomBar.setVisibility(View.INVISIBLE);
-		int left = filterScroll.getLeft();
-		int right = filterScroll.getRight();
 		// The value 1 is Animation.RELATIVE_TO_SELF, so the view shrinks to 90% about its own
 		// center. With 3 repeats in mode 2, which is Animation.REVERSE, it plays four times for
 		// 600 ms in all and ends back at full size.
@@ -1642,15 +1625,14 @@ public class ColorsView extends Activity {
 		pulseAnimation.setInterpolator(new LinearInterpolator());
 		pulseAnimation.setRepeatCount(3);
 		pulseAnimation.setRepeatMode(2);
-		Bitmap bitmap3 = CropDefaults.croppedBitmap;
 		saveButton.setOnClickListener(new ResetClickListener(this));
-		shareButton.setOnClickListener(new SaveDialogClickListener(this));
-		backButton.setOnClickListener(new TextDemoClickListener(this));
-		rotateButton.setOnClickListener(new SaveClickListener(this));
-		cameraButton.setOnClickListener(new ShareClickListener(this));
+		saveAsButton.setOnClickListener(new SaveDialogClickListener(this));
+		textButton.setOnClickListener(new TextDemoClickListener(this));
+		colorButton.setOnClickListener(new SaveClickListener(this));
+		picturesButton.setOnClickListener(new ShareClickListener(this));
 		undoButton.setOnClickListener(new UndoClickListener(this));
-		flipButton.setOnClickListener(new ShareClickListener2(this));
-		undoPanelButton.setOnClickListener(new PanelToggleListener(this));
+		snapshotButton.setOnClickListener(new ShareClickListener2(this));
+		stickersButton.setOnClickListener(new PanelToggleListener(this));
 	}
 
 	public void onGallery(View v) {

@@ -16,7 +16,6 @@ import unnamed.SetWallpaperClickListener;
  * One saved photo: delete it, set it as wallpaper, or go back.
  */
 public class ResultActivity extends AppCompatActivity {
-    public AdManager clickHandler;
     public AdManager adManager;
     public AppData appData = AppData.get();
     public String imagePath;
@@ -26,8 +25,7 @@ public class ResultActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
-        clickHandler = new AdManager(this);
-        adManager = clickHandler;
+        adManager = new AdManager(this);
         imagePath = appData.selectedImagePath;
         resultImageView = findViewById(R.id.result_image);
         resultImageView.setImageBitmap(BitmapFactory.decodeFile(imagePath));

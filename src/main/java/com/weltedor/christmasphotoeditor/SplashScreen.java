@@ -13,13 +13,13 @@ import unnamed.SplashNavigator;
 public class SplashScreen extends AppCompatActivity {
     public static final int SPLASH_DELAY_MS = 2000;
 
-    public AdManager navigator;
+    public AdManager adManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        navigator = new AdManager(this);
+        adManager = new AdManager(this);
         new Handler().postDelayed(new SplashNavigator(this), SPLASH_DELAY_MS);
     }
 }

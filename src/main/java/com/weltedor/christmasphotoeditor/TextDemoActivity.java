@@ -43,7 +43,7 @@ public class TextDemoActivity extends AppCompatActivity {
     public static AutoResizeTextView previewText;
     public static Bitmap textBitmap;
 
-    public AdManager clickHandler;
+    public AdManager adManager;
     public int textSize = 60;
     private ListView fontListView;
     private String displayText;
@@ -105,7 +105,7 @@ public class TextDemoActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_text_demo);
-        clickHandler = new AdManager(this);
+        adManager = new AdManager(this);
         displayText = getString(R.string.default_text);
         previewText = findViewById(R.id.preview_text);
         previewText.setText(displayText);

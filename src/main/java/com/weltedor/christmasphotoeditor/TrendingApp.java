@@ -25,7 +25,7 @@ import unnamed.TrendingWebClickListener;
  * The promo screen: a native ad, the promo grids, Start (home) and a web page button.
  */
 public class TrendingApp extends AppCompatActivity {
-    public AdManager navigator;
+    public AdManager adManager;
     public View adSection;
     public View adContentView;
     public View adFallbackView;
@@ -49,7 +49,7 @@ public class TrendingApp extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trending);
-        navigator = new AdManager(this);
+        adManager = new AdManager(this);
         adSection = findViewById(R.id.ad_section);
         nativeAdContainer = findViewById(R.id.native_ad_container);
         adContentView = nativeAdContainer;

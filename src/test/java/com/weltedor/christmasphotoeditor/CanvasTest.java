@@ -151,7 +151,7 @@ public class CanvasTest {
         assertEquals(30, grid.getAdapter().getCount());
         grid.performItemClick(null, 3, 3);
         assertTrue(chooser.isFinishing());
-        Bitmap shown = ((BitmapDrawable) ColorsView.previewView.getDrawable()).getBitmap();
+        Bitmap shown = ((BitmapDrawable) ColorsView.backgroundView.getDrawable()).getBitmap();
         Bitmap expected = BitmapFactory.decodeResource(canvas.getResources(), chooser.backgroundIds[3]);
         assertTrue(shown.sameAs(expected));
 
@@ -159,8 +159,8 @@ public class CanvasTest {
         AlertDialog wheel = ShadowAlertDialog.getLatestAlertDialog();
         wheel.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestImages.idle();
-        assertNull(((BitmapDrawable) ColorsView.previewView.getDrawable()).getBitmap());
-        assertEquals(Color.WHITE, ((ColorDrawable) ColorsView.previewView.getBackground()).getColor());
+        assertNull(((BitmapDrawable) ColorsView.backgroundView.getDrawable()).getBitmap());
+        assertEquals(Color.WHITE, ((ColorDrawable) ColorsView.backgroundView.getBackground()).getColor());
     }
 
     private void pickBackground(File picked) {
@@ -174,7 +174,7 @@ public class CanvasTest {
         TestImages.installPicker(canvas, new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), "gallery");
         pickBackground(TestImages.write(TestImages.halves(1600, 800, Color.GREEN, Color.BLUE),
                 new File(canvas.getCacheDir(), "bg.png"), Bitmap.CompressFormat.PNG));
-        Bitmap background = ((BitmapDrawable) ColorsView.previewView.getDrawable()).getBitmap();
+        Bitmap background = ((BitmapDrawable) ColorsView.backgroundView.getDrawable()).getBitmap();
         assertEquals(700, background.getWidth());
         assertEquals(350, background.getHeight());
         assertTrue(TestImages.near(Color.GREEN, background.getPixel(100, 175)));
@@ -183,7 +183,7 @@ public class CanvasTest {
         File text = new File(canvas.getCacheDir(), "notes.png");
         Files.write(text.toPath(), "not an image".getBytes());
         pickBackground(text);
-        assertSame(background, ((BitmapDrawable) ColorsView.previewView.getDrawable()).getBitmap());
+        assertSame(background, ((BitmapDrawable) ColorsView.backgroundView.getDrawable()).getBitmap());
     }
 
     @Test
@@ -207,7 +207,7 @@ public class CanvasTest {
             TestImages.halves(140, 70, Color.GREEN, Color.BLUE).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(canvas).receiveResult(request.intent, Activity.RESULT_OK, null);
-        Bitmap background = ((BitmapDrawable) ColorsView.previewView.getDrawable()).getBitmap();
+        Bitmap background = ((BitmapDrawable) ColorsView.backgroundView.getDrawable()).getBitmap();
         assertEquals(700, background.getWidth());
         assertTrue(TestImages.near(Color.BLUE, background.getPixel(600, 175)));
     }
