@@ -19,15 +19,14 @@ public final class CircleSpaceSeekListener implements SeekBar.OnSeekBarChangeLis
         // Brush size changes only in mode 0 or MODE_REPAIR. The label updates in every mode.
         if (HoverView.getMode() == 0 || HoverView.MODE_REPAIR == HoverView.getMode()) {
             activity.hoverView.setCircleSpace(progress);
-            new StringBuilder().append(progress);
         }
     }
 
     @Override
-    public final void onStartTrackingTouch(SeekBar arg0) {
+    public final void onStartTrackingTouch(SeekBar seekBar) {
     }
 
     @Override
-    public final void onStopTrackingTouch(SeekBar arg0) {
+    public final void onStopTrackingTouch(SeekBar seekBar) {
     }
 }

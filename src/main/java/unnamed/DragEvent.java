@@ -23,26 +23,26 @@ public final class DragEvent extends TouchGestureDetector {
 
     // average position of all pointers
     private static PointF centroid(MotionEvent motionEvent) {
-        float f = 0.0f;
+        float sumY = 0.0f;
         int pointerCount = motionEvent.getPointerCount();
-        float f2 = 0.0f;
+        float sumX = 0.0f;
         for (int i = 0; i < pointerCount; i++) {
-            f2 += motionEvent.getX(i);
-            f += motionEvent.getY(i);
+            sumX += motionEvent.getX(i);
+            sumY += motionEvent.getY(i);
         }
         // For example, pointers at (0,0) and (10,20) give (5,10).
-        return new PointF(f2 / ((float) pointerCount), f / ((float) pointerCount));
+        return new PointF(sumX / ((float) pointerCount), sumY / ((float) pointerCount));
     }
 
     @Override
-    protected final void handleProgressEvent(int i, MotionEvent motionEvent) {
-        // 1 is ACTION_UP and 3 is ACTION_CANCEL, and both end the gesture. 2 is ACTION_MOVE.
-        switch (i) {
-            case 1:
-            case 3:
+    protected final void handleProgressEvent(int action, MotionEvent motionEvent) {
+        // Up and cancel both end the gesture.
+        switch (action) {
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 resetState();
                 return;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 updateState(motionEvent);
                 // Moves whose pressure falls below 0.67 of the previous value are skipped. The
                 // baseline advances only when the listener returns true, so unconsumed moves keep
@@ -61,16 +61,16 @@ public final class DragEvent extends TouchGestureDetector {
     }
 
     @Override
-    protected final void handleStartEvent(int i, MotionEvent motionEvent) {
-        switch (i) {
+    protected final void handleStartEvent(int action, MotionEvent motionEvent) {
+        switch (action) {
             // On ACTION_DOWN the baseline is stored before updateState, because updateState reads
             // previousEvent.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 resetState();
                 this.previousEvent = MotionEvent.obtain(motionEvent);
                 updateState(motionEvent);
                 return;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // The first move only marks the gesture as in progress, and no delta is reported
                 // for it.
                 this.gestureInProgress = true;
@@ -83,12 +83,12 @@ public final class DragEvent extends TouchGestureDetector {
     @Override
     protected final void updateState(MotionEvent motionEvent) {
         super.updateState(motionEvent);
-        MotionEvent motionEvent2 = this.previousEvent;
+        MotionEvent previous = this.previousEvent;
         this.currentCenter = centroid(motionEvent);
-        this.previousCenter = centroid(motionEvent2);
+        this.previousCenter = centroid(previous);
         // When pointers were added or lifted the two centroids are not comparable, so delta is
         // zero for this event.
-        if (motionEvent2.getPointerCount() != motionEvent.getPointerCount()) {
+        if (previous.getPointerCount() != motionEvent.getPointerCount()) {
             // delta then points at the shared static ZERO, so callers must not modify it.
             this.delta = ZERO;
         } else {

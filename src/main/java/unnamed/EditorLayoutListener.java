@@ -34,7 +34,6 @@ public final class EditorLayoutListener implements ViewTreeObserver.OnGlobalLayo
         // lastTab holds the container's measured height in pixels, which EditorLayoutRunnable
         // reads.
         activity.lastTab = ImageEditorActivity1.getCanvasContainer(activity).getMeasuredHeight();
-        new StringBuilder("relative height view tree:==>").append(activity.lastTab);
         // With a "cropfile" extra, profile.png is read from that directory. Otherwise it is read
         // from the app's private imageDir.
         if (activity.getIntent().hasExtra("cropfile")) {

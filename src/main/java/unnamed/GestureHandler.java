@@ -19,11 +19,8 @@ public final class GestureHandler extends AsyncTask {
     // Clears pixels whose colour is close to the colour under the touch point
     // and restores masked pixels whose colour differs from it.
     @Override
-    protected final Object doInBackground(Object[] objArr) {
-        int i = 0;
-        while (isCancelled() && !isCancelled()) {
-            i++;
-        }
+    protected final Object doInBackground(Object[] params) {
+        int y = 0;
         HoverView hoverView = this.activity.hoverView;
         int width = hoverView.editBitmap.getWidth();
         int height = hoverView.editBitmap.getHeight();
@@ -31,51 +28,51 @@ public final class GestureHandler extends AsyncTask {
         if (hoverView.touchPoint == null) {
             return null;
         }
-        int[] iArr = new int[(hoverView.editBitmap.getWidth() * hoverView.editBitmap.getHeight())];
-        hoverView.editBitmap.getPixels(iArr, 0, hoverView.editBitmap.getWidth(), 0, 0, hoverView.editBitmap.getWidth(), hoverView.editBitmap.getHeight());
-        int i2 = (int) hoverView.touchPoint.x;
-        int i3 = (int) hoverView.touchPoint.y;
+        int[] pixels = new int[(hoverView.editBitmap.getWidth() * hoverView.editBitmap.getHeight())];
+        hoverView.editBitmap.getPixels(pixels, 0, hoverView.editBitmap.getWidth(), 0, 0, hoverView.editBitmap.getWidth(), hoverView.editBitmap.getHeight());
+        int touchX = (int) hoverView.touchPoint.x;
+        int touchY = (int) hoverView.touchPoint.y;
         // Touch points outside the bitmap are ignored, since they would index outside the pixel
         // arrays.
-        if (i2 >= width || i2 < 0 || i3 >= height || i3 < 0) {
+        if (touchX >= width || touchX < 0 || touchY >= height || touchY < 0) {
             return null;
         }
         // The reference colour comes from originalPixels, not the edited bitmap, so pixels already
         // cleared still give their original colour.
-        int i4 = (hoverView.originalPixels[i3 * width + i2] >> 16) & 255;
-        int i5 = (hoverView.originalPixels[i3 * width + i2] >> 8) & 255;
-        int i6 = hoverView.originalPixels[i2 + (i3 * width)] & 255;
-        while (i < height) {
-            int i7 = 0;
-            while (i7 < width) {
-                int i8 = (i * width) + i7;
-                int i9 = (iArr[i8] >> 24) & 255;
-                int i10 = (hoverView.originalPixels[i8] >> 24) & 255;
-                int i11 = (hoverView.originalPixels[i8] >> 16) & 255;
-                int i12 = (hoverView.originalPixels[i8] >> 8) & 255;
-                int i13 = hoverView.originalPixels[i8] & 255;
-                int i14 = (hoverView.maskPixels[i8] >> 24) & 255;
+        int touchRed = (hoverView.originalPixels[touchY * width + touchX] >> 16) & 255;
+        int touchGreen = (hoverView.originalPixels[touchY * width + touchX] >> 8) & 255;
+        int touchBlue = hoverView.originalPixels[touchX + (touchY * width)] & 255;
+        while (y < height) {
+            int x = 0;
+            while (x < width) {
+                int index = (y * width) + x;
+                int alpha = (pixels[index] >> 24) & 255;
+                int originalAlpha = (hoverView.originalPixels[index] >> 24) & 255;
+                int red = (hoverView.originalPixels[index] >> 16) & 255;
+                int green = (hoverView.originalPixels[index] >> 8) & 255;
+                int blue = hoverView.originalPixels[index] & 255;
+                int maskAlpha = (hoverView.maskPixels[index] >> 24) & 255;
                 // A visible pixel is cleared only when all three channels are within tolerance.
                 // For example, with tolerance 30 and reference red 200, red 171 to 229 passes.
-                if (i9 > 0 && Math.abs(i11 - i4) < hoverView.tolerance && Math.abs(i12 - i5) < hoverView.tolerance && Math.abs(i13 - i6) < hoverView.tolerance) {
-                    iArr[i8] = 0;
-                } else if (i14 > 0 && i9 == 0 && (Math.abs(i11 - i4) >= hoverView.tolerance || Math.abs(i12 - i5) >= hoverView.tolerance || Math.abs(i13 - i6) >= hoverView.tolerance)) {
-                    iArr[i8] = ((i10 << 24) | (i11 << 16)) | (i12 << 8) | i13;
+                if (alpha > 0 && Math.abs(red - touchRed) < hoverView.tolerance && Math.abs(green - touchGreen) < hoverView.tolerance && Math.abs(blue - touchBlue) < hoverView.tolerance) {
+                    pixels[index] = 0;
+                } else if (maskAlpha > 0 && alpha == 0 && (Math.abs(red - touchRed) >= hoverView.tolerance || Math.abs(green - touchGreen) >= hoverView.tolerance || Math.abs(blue - touchBlue) >= hoverView.tolerance)) {
+                    pixels[index] = ((originalAlpha << 24) | (red << 16)) | (green << 8) | blue;
                 }
-                i7++;
+                x++;
             }
-            i++;
+            y++;
         }
         // All changes are written back in one call after the loop.
-        hoverView.editBitmap.setPixels(iArr, 0, width, 0, 0, width, height);
-        return iArr;
+        hoverView.editBitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+        return pixels;
     }
 
     @Override
-    protected final void onPostExecute(Object obj) {
+    protected final void onPostExecute(Object result) {
         // Runs on the UI thread, where invalidating the view is allowed. A written result, from a
         // tap or a threshold release, is one history entry.
-        if (obj != null) {
+        if (result != null) {
             this.activity.hoverView.addHistory();
         }
         this.activity.hoverView.invalidate();

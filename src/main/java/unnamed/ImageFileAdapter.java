@@ -53,7 +53,6 @@ public final class ImageFileAdapter extends BaseAdapter {
             // A given view is reused, and a new one is inflated only when none is passed.
             view = inflater.inflate(R.layout.gallery_item_thumb, null);
         }
-        new StringBuilder().append(this.paths[i].length());
         // Picasso loads the file off the main thread and scales it to 200x115 pixels.
         Picasso.with(this.context).load(Uri.fromFile(new File(this.paths[i]))).resize(200, 115).into((ImageView) view.findViewById(R.id.cloud_image), null);
         return view;

@@ -43,22 +43,22 @@ public final class ImageListAdapter extends RecyclerView.Adapter implements View
 	}
 
 	@Override
-	public final void onClick(final View p1) {
+	public final void onClick(final View view) {
 
     	// With no listener set, clicks are ignored.
     	if (this.listener != null) {
 
         	// The cast unboxes the Integer tag set in onBindViewHolder.
-        	this.listener.onImageSelected((int) p1.getTag());
+        	this.listener.onImageSelected((int) view.getTag());
 
         }
 
 	}
 
 	@Override
-	public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup p1, final int p2) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
 
-    	final View rowItem = LayoutInflater.from(p1.getContext()).inflate(R.layout.image_item_layout, p1, false);
+    	final View rowItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.image_item_layout, parent, false);
     	final ImageViewHolder viewHolder = new ImageViewHolder(rowItem);
 
     	// One adapter instance handles clicks for every row.

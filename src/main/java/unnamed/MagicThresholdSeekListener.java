@@ -20,12 +20,12 @@ public final class MagicThresholdSeekListener implements SeekBar.OnSeekBarChange
     }
 
     @Override
-    public final void onStartTrackingTouch(SeekBar arg0) {
+    public final void onStartTrackingTouch(SeekBar seekBar) {
     }
 
     @Override
-    public final void onStopTrackingTouch(SeekBar arg0) {
-        activity.hoverView.setMagicThreshold(arg0.getProgress());
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        activity.hoverView.setMagicThreshold(seekBar.getProgress());
         // In magic mode a new GestureHandler is created and started on each release, using the new
         // threshold.
         if (HoverView.getMode() == HoverView.MODE_MAGIC) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -32,8 +33,8 @@ public final class NativeAdListener implements com.facebook.ads.h {
 
     @Override
     public final void b() {
-        // 4 is View.INVISIBLE, so the placeholder keeps its space while hidden.
-        this.activity.adPlaceholder.setVisibility(4);
+        // Invisible, so the placeholder keeps its space while hidden.
+        this.activity.adPlaceholder.setVisibility(View.INVISIBLE);
         if (MainActivity.getNativeAd(this.activity) != null) {
             MainActivity.getNativeAd(this.activity).s();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
@@ -24,7 +25,7 @@ public final class OpenMyPhotoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Reading images needs the storage permission from API 23 to 32; from API 33 on it is never
         // granted to this app, and its own photos and picked images are read without it.
-        if (Build.VERSION.SDK_INT < 23 || Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(this.activity.getBaseContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        if (Build.VERSION.SDK_INT < 23 || Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(this.activity.getBaseContext(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             this.activity.adManager.showAd(new Intent(this.activity, MyPhotoActivity.class));
         } else {
             // Uses the same request code 112 and permission list as the pickers, so the answers

@@ -33,48 +33,41 @@ public final class PickCameraClickListener implements View.OnClickListener {
         // Below API 23 permissions are granted at install time, so the runtime check applies only
         // on newer versions. The capture needs the camera permission; its photo goes to the app's
         // cache, which needs no storage permission.
-        if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(this.activity.getBaseContext(), "android.permission.CAMERA") == 0) {
-            MainActivity mainActivity = this.activity;
-            MainActivity mainActivity2 = this.activity;
-            Uri outputUri = mainActivity2.createImageUri();
-            List arrayList = new ArrayList();
-            PackageManager packageManager = mainActivity2.getPackageManager();
-            Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-            for (ResolveInfo resolveInfo : packageManager.queryIntentActivities(intent, 0)) {
+        if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(this.activity.getBaseContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
+            Uri outputUri = this.activity.createImageUri();
+            List cameraIntents = new ArrayList();
+            PackageManager packageManager = this.activity.getPackageManager();
+            Intent captureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
+            for (ResolveInfo resolveInfo : packageManager.queryIntentActivities(captureIntent, 0)) {
                 // One explicit intent per resolved activity, so each app appears as its own entry
                 // in the chooser.
-                Intent intent2 = new Intent(intent);
-                intent2.setComponent(new ComponentName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name));
-                intent2.setPackage(resolveInfo.activityInfo.packageName);
+                Intent cameraIntent = new Intent(captureIntent);
+                cameraIntent.setComponent(new ComponentName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name));
+                cameraIntent.setPackage(resolveInfo.activityInfo.packageName);
                 // The output extra is added only when a URI was created. Without it, camera apps
                 // return just a small thumbnail.
                 if (outputUri != null) {
-                    intent2.putExtra("output", outputUri);
+                    cameraIntent.putExtra("output", outputUri);
                 }
-                arrayList.add(intent2);
+                cameraIntents.add(cameraIntent);
             }
             // prefer the documents UI as main target, else the last camera app found, else the
             // plain capture intent when no camera app is found
-            Intent intent3 = arrayList.isEmpty() ? intent : (Intent) arrayList.get(arrayList.size() - 1);
-            Iterator it = arrayList.iterator();
-            while (true) {
-                Intent obj = intent3;
-                if (!it.hasNext()) {
-                    intent3 = obj;
-                    break;
-                }
-                intent3 = (Intent) it.next();
-                if (intent3.getComponent().getClassName().equals("com.android.documentsui.DocumentsActivity")) {
+            Intent mainIntent = cameraIntents.isEmpty() ? captureIntent : (Intent) cameraIntents.get(cameraIntents.size() - 1);
+            Iterator it = cameraIntents.iterator();
+            while (it.hasNext()) {
+                mainIntent = (Intent) it.next();
+                if (mainIntent.getComponent().getClassName().equals("com.android.documentsui.DocumentsActivity")) {
                     break;
                 }
             }
             // The main target is taken out of the list so the chooser does not offer it twice.
-            arrayList.remove(intent3);
-            Intent createChooser = Intent.createChooser(intent3, "Select Source");
+            cameraIntents.remove(mainIntent);
+            Intent chooserIntent = Intent.createChooser(mainIntent, "Select Source");
             // The remaining intents are shown as extra entries beside the main target.
-            createChooser.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) arrayList.toArray(new Parcelable[arrayList.size()]));
+            chooserIntent.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) cameraIntents.toArray(new Parcelable[cameraIntents.size()]));
             // Request code 1 identifies this pick when the result comes back.
-            mainActivity.startActivityForResult(createChooser, 1);
+            this.activity.startActivityForResult(chooserIntent, 1);
             return;
         }
         // Request code 112 ties the permission answer back to this activity.

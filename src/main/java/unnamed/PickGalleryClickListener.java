@@ -30,45 +30,38 @@ public final class PickGalleryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Reading images needs the storage permission from API 23 to 32; from API 33 on it is never
         // granted to this app, and its own photos and picked images are read without it.
-        if (Build.VERSION.SDK_INT < 23 || Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(this.activity.getBaseContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-            MainActivity mainActivity = this.activity;
-            MainActivity mainActivity2 = this.activity;
-            mainActivity2.createImageUri();
-            List arrayList = new ArrayList();
-            PackageManager packageManager = mainActivity2.getPackageManager();
-            Intent intent = new Intent("android.intent.action.GET_CONTENT");
+        if (Build.VERSION.SDK_INT < 23 || Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(this.activity.getBaseContext(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+            this.activity.createImageUri();
+            List galleryIntents = new ArrayList();
+            PackageManager packageManager = this.activity.getPackageManager();
+            Intent galleryIntent = new Intent("android.intent.action.GET_CONTENT");
             // Any image MIME type is accepted.
-            intent.setType("image/*");
-            for (ResolveInfo resolveInfo : packageManager.queryIntentActivities(intent, 0)) {
+            galleryIntent.setType("image/*");
+            for (ResolveInfo resolveInfo : packageManager.queryIntentActivities(galleryIntent, 0)) {
                 // One explicit intent per resolved activity, so each app appears as its own entry
                 // in the chooser.
-                Intent intent2 = new Intent(intent);
-                intent2.setComponent(new ComponentName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name));
-                intent2.setPackage(resolveInfo.activityInfo.packageName);
-                arrayList.add(intent2);
+                Intent pickerIntent = new Intent(galleryIntent);
+                pickerIntent.setComponent(new ComponentName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name));
+                pickerIntent.setPackage(resolveInfo.activityInfo.packageName);
+                galleryIntents.add(pickerIntent);
             }
             // prefer the documents UI as main target, else the last picker found
-            Intent intent3 = (Intent) arrayList.get(arrayList.size() - 1);
-            Iterator it = arrayList.iterator();
-            while (true) {
-                Intent obj = intent3;
-                if (!it.hasNext()) {
-                    intent3 = obj;
-                    break;
-                }
-                intent3 = (Intent) it.next();
-                if (intent3.getComponent().getClassName().equals("com.android.documentsui.DocumentsActivity")) {
+            Intent mainIntent = (Intent) galleryIntents.get(galleryIntents.size() - 1);
+            Iterator it = galleryIntents.iterator();
+            while (it.hasNext()) {
+                mainIntent = (Intent) it.next();
+                if (mainIntent.getComponent().getClassName().equals("com.android.documentsui.DocumentsActivity")) {
                     break;
                 }
             }
             // The main target is taken out of the list so the chooser does not offer it twice.
-            arrayList.remove(intent3);
-            Intent createChooser = Intent.createChooser(intent3, "Select Source");
+            galleryIntents.remove(mainIntent);
+            Intent chooserIntent = Intent.createChooser(mainIntent, "Select Source");
             // The remaining intents are shown as extra entries beside the main target.
-            createChooser.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) arrayList.toArray(new Parcelable[arrayList.size()]));
+            chooserIntent.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) galleryIntents.toArray(new Parcelable[galleryIntents.size()]));
             // This uses the same request code 1 as the camera pick, so the result handling must
             // accept an image from either source.
-            mainActivity.startActivityForResult(createChooser, 1);
+            this.activity.startActivityForResult(chooserIntent, 1);
             return;
         }
         // Request code 112 ties the permission answer back to this activity.

@@ -18,10 +18,9 @@ public final class RedoClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View arg0) {
+    public final void onClick(View view) {
         activity.adManager.loadInterstitial();
         HoverView hoverView = activity.hoverView;
-        new StringBuilder("Redo: ").append(hoverView.originalPixels);
         HoverView.logState();
         // Redo needs a later entry. With null or empty history, or at the last index, only the
         // button states refresh.

@@ -49,7 +49,6 @@ public final class ResourceThumbAdapter extends BaseAdapter {
         if (view == null) {
             view = inflater.inflate(R.layout.pre_image_item_layout, null);
         }
-        new StringBuilder().append(this.resourceIds[i]);
         Picasso picasso = Picasso.with(this.context);
         int i2 = this.resourceIds[i];
         // Zero is never a valid resource ID, so this fails fast before a request is built.

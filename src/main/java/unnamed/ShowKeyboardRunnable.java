@@ -7,10 +7,10 @@ final class ShowKeyboardRunnable implements Runnable {
     }
 
     /**
-     * Toggles the keyboard for the static textInput; hide flag 2 is HIDE_NOT_ALWAYS.
+     * Toggles the keyboard for the static textInput.
      */
     @Override
     public final void run() {
-        ((InputMethodManager) TextEditDialog.textInput.getContext().getSystemService("input_method")).toggleSoftInput(0, 2);
+        ((InputMethodManager) TextEditDialog.textInput.getContext().getSystemService("input_method")).toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }

@@ -20,10 +20,9 @@ public final class StickerTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         if (v.getTag().equals("DraggableViewGroup")) {
-            // 0, 1 and 2 are MotionEvent ACTION_DOWN, ACTION_UP and ACTION_MOVE; other actions
-            // fall to default.
+            // Other actions fall to default.
             switch (event.getAction()) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     this.sticker.setControlItemsHidden(true);
                     this.sticker.touchListener.refresh();
                     // Raw screen coordinates keep the delta valid while the sticker moves under
@@ -31,10 +30,10 @@ public final class StickerTouchListener implements View.OnTouchListener {
                     StickerView_text.setLastDragX(this.sticker, event.getRawX());
                     StickerView_text.setLastDragY(this.sticker, event.getRawY());
                     break;
-                case 1:
+                case MotionEvent.ACTION_UP:
                     this.sticker.setControlItemsHidden(false);
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     // Moves by the delta since the last event, then stores the new point. Example:
                     // last x 100, now 112 moves the sticker 12 px right.
                     float offsetX = event.getRawX() - StickerView_text.getLastDragX(this.sticker);
@@ -49,22 +48,15 @@ public final class StickerTouchListener implements View.OnTouchListener {
             }
         } else if (v.getTag().equals("iv_scale")) {
             switch (event.getAction()) {
-                case 0: {
-                    this.sticker.getX();
-                    this.sticker.getY();
+                case MotionEvent.ACTION_DOWN: {
                     // Start point of the handle drag; every move measures against it and then
                     // replaces it.
                     StickerView_text.setScaleOrgX(this.sticker, event.getRawX());
                     StickerView_text.setScaleOrgY(this.sticker, event.getRawY());
-                    int startWidth = this.sticker.getLayoutParams().width;
-                    int startHeight = this.sticker.getLayoutParams().height;
-                    float x1 = event.getRawX();
-                    float y1 = event.getRawY();
-                    StickerView_text stickerView_text = this.sticker;
                     float x = this.sticker.getX();
                     // Center in screen terms: parent x plus sticker x plus half its width, so it
                     // compares with raw touch coordinates.
-                    StickerView_text.setCenterX(stickerView_text, (double) (((View) this.sticker.getParent()).getX() + x + (this.sticker.getWidth() / 2.0f)));
+                    StickerView_text.setCenterX(this.sticker, (double) (((View) this.sticker.getParent()).getX() + x + (this.sticker.getWidth() / 2.0f)));
                     int statusBarHeight;
                     // The status bar height is added to the center Y; it is 0 when the resource is
                     // not found.
@@ -74,18 +66,16 @@ public final class StickerTouchListener implements View.OnTouchListener {
                     } else {
                         statusBarHeight = 0;
                     }
-                    StickerView_text stickerView_text2 = this.sticker;
                     float y = this.sticker.getY();
-                    StickerView_text.setCenterY(stickerView_text2, ((double) statusBarHeight) + (((View) this.sticker.getParent()).getY() + y + (this.sticker.getHeight() / 2.0f)));
+                    StickerView_text.setCenterY(this.sticker, ((double) statusBarHeight) + (((View) this.sticker.getParent()).getY() + y + (this.sticker.getHeight() / 2.0f)));
                     break;
                 }
-                case 2: {
+                case MotionEvent.ACTION_MOVE: {
                     StickerView_text.setRotateNewX(this.sticker, event.getRawX());
                     StickerView_text.setRotateNewY(this.sticker, event.getRawY());
                     // Degrees between the handle's motion and the center-to-handle line; near 0 or
                     // 180 means the finger moves along that line.
-                    double angle = Math.abs(Math.atan2(event.getRawY() - StickerView_text.getScaleOrgY(this.sticker), event.getRawX() - StickerView_text.getScaleOrgX(this.sticker)) - Math.atan2(StickerView_text.getScaleOrgY(this.sticker) - StickerView_text.getCenterY(this.sticker), StickerView_text.getScaleOrgX(this.sticker) - StickerView_text.getCenterX(this.sticker))) * 180.0d / 3.141592653589793d;
-                    new StringBuilder("angle_diff: ").append(angle);
+                    double angle = Math.abs(Math.atan2(event.getRawY() - StickerView_text.getScaleOrgY(this.sticker), event.getRawX() - StickerView_text.getScaleOrgX(this.sticker)) - Math.atan2(StickerView_text.getScaleOrgY(this.sticker) - StickerView_text.getCenterY(this.sticker), StickerView_text.getScaleOrgX(this.sticker) - StickerView_text.getCenterX(this.sticker))) * 180.0d / Math.PI;
                     double old_dist = StickerView_text.getDistance(this.sticker, StickerView_text.getCenterX(this.sticker), StickerView_text.getCenterY(this.sticker), StickerView_text.getScaleOrgX(this.sticker), StickerView_text.getScaleOrgY(this.sticker));
                     double new_dist = StickerView_text.getDistance(this.sticker, StickerView_text.getCenterX(this.sticker), StickerView_text.getCenterY(this.sticker), event.getRawX(), event.getRawY());
                     int h = StickerView_text.dpToPx(100.0f, this.sticker.getContext());
@@ -107,10 +97,8 @@ public final class StickerTouchListener implements View.OnTouchListener {
                     }
                     // Rotation follows the finger's angle around the center minus 45, so a finger
                     // on the diagonal below-right of the center gives rotation 0.
-                    double angle2 = (Math.atan2(event.getRawY() - StickerView_text.getCenterY(this.sticker), event.getRawX() - StickerView_text.getCenterX(this.sticker)) * 180.0d) / 3.141592653589793d;
-                    new StringBuilder("log angle: ").append(angle2);
-                    this.sticker.setRotation(((float) angle2) - 45.0f);
-                    new StringBuilder("getRotation(): ").append(this.sticker.getRotation());
+                    double fingerAngle = (Math.atan2(event.getRawY() - StickerView_text.getCenterY(this.sticker), event.getRawX() - StickerView_text.getCenterX(this.sticker)) * 180.0d) / Math.PI;
+                    this.sticker.setRotation(((float) fingerAngle) - 45.0f);
                     // The start point is reset so the next move measures only its own step.
                     StickerView_text.setScaleOrgX(this.sticker, event.getRawX());
                     StickerView_text.setScaleOrgY(this.sticker, event.getRawY());

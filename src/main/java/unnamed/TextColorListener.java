@@ -9,17 +9,17 @@ public final class TextColorListener implements ColorSelectionListener {
   }
 
   @Override
-    public final void onColorSelected(final int arg0, final Integer[] arg1) {
+    public final void onColorSelected(final int selectedColor, final Integer[] allColors) {
 
         // Shader and mask filter are cleared first, because a shader on the paint overrides the
         // text color.
         TextDemoActivity.previewText.getPaint().setMaskFilter(null);
         TextDemoActivity.previewText.getPaint().setShader(null);
-        TextDemoActivity.previewText.setTextColor(arg0);
+        TextDemoActivity.previewText.setTextColor(selectedColor);
         // list shown colors
-        if (arg1 != null) {
+        if (allColors != null) {
             StringBuilder colorHex = null;
-            for (Integer c : arg1) {
+            for (Integer c : allColors) {
                 if (c != null) {
                     if (colorHex == null) {
                         colorHex = new StringBuilder("Color List:");

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.graphics.Typeface;
 import android.os.Handler;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -35,12 +38,10 @@ public final class TextEditDialog extends Dialog {
     public TextEditDialog(Context context) {
         super(context, R.style.Theme_Transparent);
         this.context = context;
-        // -3 is PixelFormat.TRANSLUCENT.
-        getWindow().setFormat(-3);
-        // 1 is FEATURE_NO_TITLE; it must be requested before setContentView, or the call throws.
-        requestWindowFeature(1);
-        // 1024 is FLAG_FULLSCREEN, set in both flags and mask.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFormat(PixelFormat.TRANSLUCENT);
+        // It must be requested before setContentView, or the call throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.text_dialog_demo);
         new FontCatalog(this.context.getResources());
         this.colorButton = (LinearLayout) findViewById(R.id.view_color);

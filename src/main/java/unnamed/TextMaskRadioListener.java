@@ -15,15 +15,15 @@ public final class TextMaskRadioListener implements RadioGroup.OnCheckedChangeLi
     }
 
     @Override
-    public final void onCheckedChanged(final RadioGroup arg0, final int arg1) {
+    public final void onCheckedChanged(final RadioGroup group, final int checkedId) {
 
         this.activity.adManager.loadInterstitial();
         // Normal removes only the mask filter. The shader and text color stay as they are.
-        if (arg1 == R.id.radioNormal) {
+        if (checkedId == R.id.radioNormal) {
 
             TextDemoActivity.previewText.getPaint().setMaskFilter(null);
 
-        } else if (arg1 == R.id.radioEmboss) {
+        } else if (checkedId == R.id.radioEmboss) {
 
             // Light direction is an (x, y, z) vector. Ambient 0.8 lies in 0 to 1, specular is 8
             // and blur radius is 7 px.
@@ -37,7 +37,7 @@ public final class TextMaskRadioListener implements RadioGroup.OnCheckedChangeLi
             EmbossMaskFilter emboss = new EmbossMaskFilter(direction, light, specular, blur);
             TextDemoActivity.previewText.getPaint().setMaskFilter(emboss);
 
-        } else if (arg1 == R.id.radioBlur) {
+        } else if (checkedId == R.id.radioBlur) {
 
             // This option also uses EmbossMaskFilter, with light from (0, -1, 0.5) and a stronger
             // specular of 13. It sets no BlurMaskFilter.

@@ -11,10 +11,10 @@ public final class TextSizeListener implements ValueChangeListener {
     }
 
     @Override
-    public final void onValueChanged(final int arg0) {
+    public final void onValueChanged(final int value) {
 
         // Stored on the activity as well. setTextSize with a plain number uses sp units.
-        this.activity.textSize = arg0;
+        this.activity.textSize = value;
         TextDemoActivity.previewText.setTextSize(this.activity.textSize);
 
     }

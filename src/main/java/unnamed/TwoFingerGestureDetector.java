@@ -90,7 +90,7 @@ public abstract class TwoFingerGestureDetector extends TouchGestureDetector {
         final float y1 = 1 < e.getPointerCount() ? e.getY(1) + offsetY : 0;
         final boolean p0 = x0 < HORIZONTAL || y0 < VERTICAL || x0 > right || y0 > bottom;
         final boolean p1 = x1 < HORIZONTAL || y1 < VERTICAL || x1 > right || y1 > bottom;
-        // Reduces to p0 || p1. Either pointer inside the edge band counts.
-        return p0 && p1 || p0 || p1;
+        // Either pointer inside the edge band counts.
+        return p0 || p1;
     }
 }

@@ -21,14 +21,13 @@ public final class UndoClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         this.activity.adManager.loadInterstitial();
         HoverView hoverView = this.activity.hoverView;
-        new StringBuilder("Undo: ").append(hoverView.originalPixels);
         HoverView.logDebug();
         // Nothing is undone when history is null or empty, or when the index already sits at the
         // first entry.
         if (!(hoverView.history == null || hoverView.history.size() <= 0 || hoverView.historyIndex <= 0)) {
             hoverView.historyIndex--;
             // the step being undone was a mirror flip, so flip the source back
-            if (((Boolean) hoverView.flipHistory.get(hoverView.historyIndex + 1)).booleanValue()) {
+            if (hoverView.flipHistory.get(hoverView.historyIndex + 1)) {
                 Matrix matrix = new Matrix();
                 matrix.preScale(-1.0f, 1.0f);
                 // A horizontal mirror is its own inverse, so applying it again restores the
@@ -36,10 +35,10 @@ public final class UndoClickListener2 implements View.OnClickListener {
                 hoverView.sourceBitmap = Bitmap.createBitmap(hoverView.sourceBitmap, 0, 0, hoverView.sourceBitmap.getWidth(), hoverView.sourceBitmap.getHeight(), matrix, true);
                 hoverView.sourceBitmap.getPixels(hoverView.originalPixels, 0, hoverView.sourceBitmap.getWidth(), 0, 0, hoverView.sourceBitmap.getWidth(), hoverView.sourceBitmap.getHeight());
             }
-            int[] iArr3 = (int[]) hoverView.history.get(hoverView.historyIndex);
+            int[] savedPixels = hoverView.history.get(hoverView.historyIndex);
             // The saved array must hold at least bitmapWidth * bitmapHeight pixels for setPixels
             // to accept it.
-            hoverView.editBitmap.setPixels(iArr3, 0, hoverView.bitmapWidth, 0, 0, hoverView.bitmapWidth, hoverView.bitmapHeight);
+            hoverView.editBitmap.setPixels(savedPixels, 0, hoverView.bitmapWidth, 0, 0, hoverView.bitmapWidth, hoverView.bitmapHeight);
             hoverView.invalidate();
         }
         // Button state is read from canUndo after the change, and a disabled button is dimmed to

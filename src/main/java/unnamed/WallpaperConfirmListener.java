@@ -22,7 +22,7 @@ final class WallpaperConfirmListener implements DialogInterface.OnClickListener 
         WallpaperManager instance = WallpaperManager.getInstance(this.listener.activity.getApplicationContext());
         try {
             instance.setBitmap(bitmap);
-            Toast.makeText(this.listener.activity, "Wallpaper Setted", 0).show();
+            Toast.makeText(this.listener.activity, "Wallpaper Setted", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
         }

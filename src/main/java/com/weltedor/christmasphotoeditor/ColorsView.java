@@ -1419,7 +1419,7 @@ public class ColorsView extends Activity {
 	public void onCamera(View v) {
 		// Without the camera permission the capture intent is refused; the answer to request 1
 		// comes back to onRequestPermissionsResult, which calls onCamera again.
-		if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+		if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
 			ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 1);
 			return;
 		}
@@ -1527,7 +1527,7 @@ public class ColorsView extends Activity {
 		centerY = ((float) mScreen.getHeight()) / 2.0f;
  		setContentView(R.layout.imgadsd);
 		adManager = new AdManager(this);
-		TypedValue.applyDimension(1, 50.0f, getResources().getDisplayMetrics());
+		TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50.0f, getResources().getDisplayMetrics());
 		new AppContextHolder(getApplicationContext());
 		new FontCatalog(getResources());
 		backgroundView = (ImageView) findViewById(R.id.imovcobd2);
@@ -1617,14 +1617,13 @@ public class ColorsView extends Activity {
 		filterScroll = (HorizontalScrollView) findViewById(R.id.topScroll);
 		filterScroll.setVisibility(View.INVISIBLE);
 		bottomBar.setVisibility(View.INVISIBLE);
-		// The value 1 is Animation.RELATIVE_TO_SELF, so the view shrinks to 90% about its own
-		// center. With 3 repeats in mode 2, which is Animation.REVERSE, it plays four times for
-		// 600 ms in all and ends back at full size.
-		pulseAnimation = new ScaleAnimation(1.0f, 0.9f, 1.0f, 0.9f, 1, 0.5f, 1, 0.5f);
+		// The view shrinks to 90% about its own center. With 3 repeats in reverse it plays four
+		// times for 600 ms in all and ends back at full size.
+		pulseAnimation = new ScaleAnimation(1.0f, 0.9f, 1.0f, 0.9f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 		pulseAnimation.setDuration(150);
 		pulseAnimation.setInterpolator(new LinearInterpolator());
 		pulseAnimation.setRepeatCount(3);
-		pulseAnimation.setRepeatMode(2);
+		pulseAnimation.setRepeatMode(Animation.REVERSE);
 		saveButton.setOnClickListener(new ResetClickListener(this));
 		saveAsButton.setOnClickListener(new SaveDialogClickListener(this));
 		textButton.setOnClickListener(new TextDemoClickListener(this));

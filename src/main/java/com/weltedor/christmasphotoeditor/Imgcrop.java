@@ -98,7 +98,7 @@ public class Imgcrop extends AppCompatActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] strings, int[] grantResults) {
-        // 0 is Toast.LENGTH_SHORT. This toast appears for every permission result.
-        Toast.makeText(this, "Required permissions are not granted", 0).show();
+        // This toast appears for every permission result.
+        Toast.makeText(this, "Required permissions are not granted", Toast.LENGTH_SHORT).show();
     }
 }
