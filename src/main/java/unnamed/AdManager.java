@@ -86,17 +86,17 @@ public final class AdManager {
    * Offline, the intent starts at once. Online with directLaunchDisabled true, it also starts at
    * once and an ad may follow, with Facebook tried first.
    */
-  public final void showInterstitial( Intent r ) {
+  public final void showInterstitial( Intent intent ) {
     if ( !isNetworkAvailable( context ) ) {
-      r.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
-      context.startActivity( r );
+      intent.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
+      context.startActivity( intent );
     } else {
       if ( directLaunchDisabled ) {
-        r.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
-        context.startActivity( r );
+        intent.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
+        context.startActivity( intent );
       }
       if ( fbInterstitial.a ) {
-        showFbInterstitial( r );
+        showFbInterstitial( intent );
       } else {
         // The progress dialog is shown only when directLaunchDisabled is false, but the delayed
         // runnable dismisses it either way.
@@ -105,79 +105,79 @@ public final class AdManager {
         if ( !directLaunchDisabled ) {
           prog.show();
         }
-        new Handler().postDelayed( new DelayedShowRunnableB( this, r, prog ), retryDelayMs );
+        new Handler().postDelayed( new DelayedShowRunnableB( this, intent, prog ), retryDelayMs );
       }
     }
   }
 
-  final void showAdmobInterstitial( Intent r ) {
+  final void showAdmobInterstitial( Intent intent ) {
     admobInterstitial.show();
     // The listener is attached after show, so it handles this ad's later events together with the
     // intent.
-    admobInterstitial.setAdListener( new AdmobInterstitialListener( this, r ) );
+    admobInterstitial.setAdListener( new AdmobInterstitialListener( this, intent ) );
   }
 
-  final void showFbInterstitial( Intent r ) {
+  final void showFbInterstitial( Intent intent ) {
     fbInterstitial.b();
-    fbInterstitial.b = new FacebookInterstitialListener( this, r );
+    fbInterstitial.b = new FacebookInterstitialListener( this, intent );
   }
 
   // Shows the Facebook interstitial if loaded, otherwise reloads it and launches the intent.
-  static void showFbInterstitialOrLaunch( AdManager manager, Intent r ) {
+  static void showFbInterstitialOrLaunch( AdManager manager, Intent intent ) {
     if ( manager.fbInterstitial.a ) {
       manager.fbInterstitial.b();
     } else {
       manager.fbInterstitial.a();
-      manager.startIntent( r );
+      manager.startIntent( intent );
     }
     // The listener is set after both branches, so the shown or reloading ad reports to
     // FacebookInterstitialSilentListener.
-    manager.fbInterstitial.b = new FacebookInterstitialSilentListener( manager, r );
+    manager.fbInterstitial.b = new FacebookInterstitialSilentListener( manager, intent );
   }
 
   /**
    * Starts the intent only when directLaunchDisabled is false, because showInterstitial and showAd
    * already start it otherwise.
    */
-  final void startIntent( Intent r ) {
+  final void startIntent( Intent intent ) {
     if ( !directLaunchDisabled ) {
-      r.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
-      context.startActivity( r );
+      intent.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
+      context.startActivity( intent );
     }
   }
 
   // Shows the AdMob interstitial if loaded, otherwise reloads it and launches the intent.
-  static void showAdmobInterstitialOrLaunch( AdManager manager, Intent r ) {
+  static void showAdmobInterstitialOrLaunch( AdManager manager, Intent intent ) {
     if ( manager.admobInterstitial.adState.isLoaded() ) {
       manager.admobInterstitial.show();
     } else {
       manager.admobInterstitial.loadAd( manager.admobRequest );
-      manager.startIntent( r );
+      manager.startIntent( intent );
     }
-    manager.admobInterstitial.setAdListener( new AdmobAdClosedListener( manager, r ) );
+    manager.admobInterstitial.setAdListener( new AdmobAdClosedListener( manager, intent ) );
   }
 
   /**
    * Same flow as showInterstitial, but AdMob is tried before Facebook.
    */
-  public final void showAd( Intent r ) {
+  public final void showAd( Intent intent ) {
     if ( !isNetworkAvailable( context ) ) {
-      r.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
-      context.startActivity( r );
+      intent.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
+      context.startActivity( intent );
     } else {
       if ( directLaunchDisabled ) {
-        r.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
-        context.startActivity( r );
+        intent.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
+        context.startActivity( intent );
       }
       if ( admobInterstitial.adState.isLoaded() ) {
-        showAdmobInterstitial( r );
+        showAdmobInterstitial( intent );
       } else {
         ProgressDialog prog = new ProgressDialog( context, R.style.ProgressTheme );
         prog.setCancelable( false );
         if ( !directLaunchDisabled ) {
           prog.show();
         }
-        new Handler().postDelayed( new DelayedShowRunnable( this, r, prog ), retryDelayMs );
+        new Handler().postDelayed( new DelayedShowRunnable( this, intent, prog ), retryDelayMs );
       }
     }
   }

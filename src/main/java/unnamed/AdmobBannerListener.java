@@ -8,8 +8,8 @@ import android.view.View;
 final class AdmobBannerListener extends AdmobAdListenerBase {
     private BannerAdListener parent;
 
-    AdmobBannerListener(BannerAdListener b) {
-        parent = b;
+    AdmobBannerListener(BannerAdListener parent) {
+        this.parent = parent;
     }
 
     @Override

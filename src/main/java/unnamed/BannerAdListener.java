@@ -13,15 +13,15 @@ final class BannerAdListener implements com.facebook.ads.h {
     final AdView admobBanner;
     final LinearLayout container;
 
-    BannerAdListener(AdManager t, AdView v, LinearLayout l) {
-        manager = t;
-        admobBanner = v;
-        container = l;
+    BannerAdListener(AdManager manager, AdView admobBanner, LinearLayout container) {
+        this.manager = manager;
+        this.admobBanner = admobBanner;
+        this.container = container;
     }
 
     @Override
-    public final void a( com.facebook.ads.g d ) {
-        AdManager.logMessage( manager.context, "Fb Banner : " + d.f );
+    public final void a( com.facebook.ads.g error ) {
+        AdManager.logMessage( manager.context, "Fb Banner : " + error.f );
         admobBanner.a( manager.admobRequest );
         // The AdMob view stays hidden until AdmobBannerListener sees it load.
         admobBanner.setAdListener( new AdmobBannerListener( this ) );

@@ -6,7 +6,7 @@ import com.weltedor.christmasphotoeditor.ColorsView;
  * Applies a picked color as the background of the static preview, after clearing its image.
  */
 public final class ColorSelectListener implements ColorSelectCallback {
-  public ColorSelectListener( ColorsView t ) {}
+  public ColorSelectListener( ColorsView colorsView ) {}
 
   @Override
   public final void select( int color, Integer[] o ) {

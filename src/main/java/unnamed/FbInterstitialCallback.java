@@ -6,8 +6,8 @@ package unnamed;
 final class FbInterstitialCallback implements com.facebook.ads.v {
     private AdManager manager;
 
-    FbInterstitialCallback( AdManager t ) {
-        manager = t;
+    FbInterstitialCallback( AdManager manager ) {
+        this.manager = manager;
     }
 
     @Override
@@ -16,8 +16,8 @@ final class FbInterstitialCallback implements com.facebook.ads.v {
     }
 
     @Override
-    public final void a( com.facebook.ads.g d ) {
-        AdManager.logMessage( manager.context, "Fb Inter : " + d.e + " - " + d.f );
+    public final void a( com.facebook.ads.g error ) {
+        AdManager.logMessage( manager.context, "Fb Inter : " + error.e + " - " + error.f );
         // On error, the AdMob ad is shown only if it is loaded and not loading. Otherwise a new
         // AdMob ad is requested.
         if ( manager.admobInterstitial.adState.isLoaded() && !manager.admobInterstitial.adState.isLoading() ) {

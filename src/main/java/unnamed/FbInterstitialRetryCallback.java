@@ -7,16 +7,16 @@ package unnamed;
 final class FbInterstitialRetryCallback implements com.facebook.ads.v {
     private InterstitialRunnable parent;
 
-    FbInterstitialRetryCallback(InterstitialRunnable p) {
-        parent = p;
+    FbInterstitialRetryCallback(InterstitialRunnable parent) {
+        this.parent = parent;
     }
     @Override
     public final void a() {
         parent.manager.fbInterstitial.a();
     }
     @Override
-    public final void a( com.facebook.ads.g d ) {
-        AdManager.logMessage( parent.manager.context, "Fb Inter : " + d.e + " - " + d.f );
+    public final void a( com.facebook.ads.g error ) {
+        AdManager.logMessage( parent.manager.context, "Fb Inter : " + error.e + " - " + error.f );
         if ( parent.manager.admobInterstitial.adState.isLoaded() && !parent.manager.admobInterstitial.adState.isLoading() ) {
             AdManager.logMessage( parent.manager.context, "Admon Inter : Success" );
             parent.manager.admobInterstitial.show();

@@ -7,8 +7,8 @@ package unnamed;
 final class InterstitialRunnable implements Runnable {
     final AdManager manager;
 
-    InterstitialRunnable(AdManager t) {
-        manager = t;
+    InterstitialRunnable(AdManager manager) {
+        this.manager = manager;
     }
 
     @Override

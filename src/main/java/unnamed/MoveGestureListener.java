@@ -7,8 +7,8 @@ import com.weltedor.christmasphotoeditor.ColorsView;
 public final class MoveGestureListener extends DragGestureListener {
   private ColorsView colorsView;
 
-  public MoveGestureListener( ColorsView t ) {
-    colorsView = t;
+  public MoveGestureListener( ColorsView colorsView ) {
+    this.colorsView = colorsView;
   }
 
   @Override

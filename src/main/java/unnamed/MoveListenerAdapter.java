@@ -8,7 +8,7 @@ package unnamed;
  */
 public class MoveListenerAdapter implements MoveListener {
   @Override
-    public boolean onMove(final MoveGestureDetector d) {
+    public boolean onMove(final MoveGestureDetector detector) {
         // Never consumes the move, so the base event stays fixed.
         return false;
     }

@@ -27,8 +27,8 @@ public final class NativeAdListener implements com.facebook.ads.h {
     }
 
     @Override
-    public final void a(com.facebook.ads.g gVar) {
-        AdManager.logMessage(this.activity.getApplicationContext(), "Fb Native : " + gVar.f);
+    public final void a(com.facebook.ads.g error) {
+        AdManager.logMessage(this.activity.getApplicationContext(), "Fb Native : " + error.f);
     }
 
     @Override

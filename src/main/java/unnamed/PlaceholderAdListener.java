@@ -6,5 +6,5 @@ import com.weltedor.christmasphotoeditor.ColorsView;
  * Implements com.facebook.ads.a with no members. The ColorsView argument is dropped.
  */
 public final class PlaceholderAdListener implements com.facebook.ads.a {
-  public PlaceholderAdListener( ColorsView t ) {}
+  public PlaceholderAdListener( ColorsView colorsView ) {}
 }

@@ -9,8 +9,8 @@ import android.view.View;
 final class SaveDialogCancelListener implements View.OnClickListener {
     private Dialog dialog;
 
-    SaveDialogCancelListener(SaveDialogClickListener t, Dialog d) {
-        dialog = d;
+    SaveDialogCancelListener(SaveDialogClickListener listener, Dialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override

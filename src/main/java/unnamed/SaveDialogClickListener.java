@@ -14,8 +14,8 @@ import com.weltedor.christmasphotoeditor.R;
 public final class SaveDialogClickListener implements View.OnClickListener {
   final ColorsView colorsView;
 
-  public SaveDialogClickListener( ColorsView t ) {
-    colorsView = t;
+  public SaveDialogClickListener( ColorsView colorsView ) {
+    this.colorsView = colorsView;
   }
 
   @Override

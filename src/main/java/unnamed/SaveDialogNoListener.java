@@ -10,9 +10,9 @@ final class SaveDialogNoListener implements View.OnClickListener {
     private SaveDialogClickListener listener;
     private Dialog dialog;
 
-    SaveDialogNoListener( SaveDialogClickListener t, Dialog d) {
-        listener = t;
-        dialog = d;
+    SaveDialogNoListener( SaveDialogClickListener listener, Dialog dialog) {
+        this.listener = listener;
+        this.dialog = dialog;
     }
 
     @Override

@@ -10,9 +10,9 @@ final class SaveDialogYesListener implements View.OnClickListener {
     private SaveDialogClickListener listener;
     private Dialog dialog;
 
-    SaveDialogYesListener( SaveDialogClickListener t, Dialog d) {
-        listener = t;
-        dialog = d;
+    SaveDialogYesListener( SaveDialogClickListener listener, Dialog dialog) {
+        this.listener = listener;
+        this.dialog = dialog;
     }
 
     @Override

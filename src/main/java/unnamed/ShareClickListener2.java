@@ -13,8 +13,8 @@ import com.weltedor.christmasphotoeditor.shareView;
 public final class ShareClickListener2 implements View.OnClickListener {
   private ColorsView colorsView;
 
-  public ShareClickListener2( ColorsView t ) {
-    colorsView = t;
+  public ShareClickListener2( ColorsView colorsView ) {
+    this.colorsView = colorsView;
   }
 
   @Override

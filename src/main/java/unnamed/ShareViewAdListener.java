@@ -27,10 +27,10 @@ public final class ShareViewAdListener implements com.facebook.ads.h {
     }
 
     @Override
-    public final void a(com.facebook.ads.g ad) {
-        // Only logs the ad's f field with a "Fb Native : " prefix; no ad view is built on this
+    public final void a(com.facebook.ads.g error) {
+        // Only logs the error's f field with a "Fb Native : " prefix; no ad view is built on this
         // path.
-        AdManager.logMessage(shareView.getApplicationContext(), "Fb Native : " + ad.f);
+        AdManager.logMessage(shareView.getApplicationContext(), "Fb Native : " + error.f);
     }
 
     @Override

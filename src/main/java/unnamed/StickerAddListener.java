@@ -13,8 +13,8 @@ import com.weltedor.christmasphotoeditor.view.StickerView;
 public final class StickerAddListener implements ImageSelectListener {
   private ColorsView colorsView;
 
-  public StickerAddListener( ColorsView t ) {
-    colorsView = t;
+  public StickerAddListener( ColorsView colorsView ) {
+    this.colorsView = colorsView;
   }
 
   @Override

@@ -11,22 +11,22 @@ import com.weltedor.christmasphotoeditor.view.BubbleTextView;
  * cast throws.
  */
 public final class TextBubbleBinder implements TextConfirmCallback {
-  public TextBubbleBinder( ColorsView t ) {}
+  public TextBubbleBinder( ColorsView colorsView ) {}
 
   @Override
-  public final void onResult( View t, String str ) {
+  public final void onResult( View view, String str ) {
     // Checks the dialog's stored text, not str. When it is empty, "Welcome" is shown instead.
     if ( TextEditDialog.getText().equals( "" ) ) {
-    ( (BubbleTextView) t ).setText( "Welcome" );
+    ( (BubbleTextView) view ).setText( "Welcome" );
     } else {
-      (  (BubbleTextView) t ).setText( str );
+      (  (BubbleTextView) view ).setText( str );
     }
     int color = TextEditDialog.getTextColor();
     Typeface typeface = TextEditDialog.getTypeface();
     float size = TextEditDialog.getTextSize();
-    ( (BubbleTextView) t ).setTextcolor( color );
-    ( (BubbleTextView) t ).setTextFont( typeface );
-    BubbleTextView bubble = (BubbleTextView) t;
+    ( (BubbleTextView) view ).setTextcolor( color );
+    ( (BubbleTextView) view ).setTextFont( typeface );
+    BubbleTextView bubble = (BubbleTextView) view;
     // The size goes into both the field and the paint so the two stay equal.
     bubble.textSize = Float.valueOf( size );
     bubble.textPaint.setTextSize( bubble.textSize );

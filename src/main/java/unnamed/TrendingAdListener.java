@@ -28,12 +28,12 @@ public final class TrendingAdListener implements com.facebook.ads.h {
     }
 
     @Override
-    public final void a(final com.facebook.ads.g nad) {
+    public final void a(final com.facebook.ads.g error) {
 
-        // This callback shows the ad section with the fallback view visible and logs nad.f.
+        // This callback shows the ad section with the fallback view visible and logs error.f.
         this.activity.adSection.setVisibility(View.VISIBLE);
         this.activity.adFallbackView.setVisibility(View.VISIBLE);
-        AdManager.logMessage(this.activity.getApplicationContext(), "Fb Native : " + nad.f);
+        AdManager.logMessage(this.activity.getApplicationContext(), "Fb Native : " + error.f);
 
     }
 
