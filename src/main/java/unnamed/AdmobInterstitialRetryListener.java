@@ -6,8 +6,8 @@ package unnamed;
 final class AdmobInterstitialRetryListener extends AdmobAdListenerBase{
     private InterstitialRunnable parent;
 
-    AdmobInterstitialRetryListener(InterstitialRunnable p) {
-        parent = p;
+    AdmobInterstitialRetryListener(InterstitialRunnable parent) {
+        this.parent = parent;
     }
     @Override
     public final void onAdFailedToLoad( int errorCode ) {

@@ -15,10 +15,10 @@ public final class BackgroundItemClickListener implements AdapterView.OnItemClic
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         // The position indexes backgroundIds, so the grid order must match that array.
-        MybgActivity.setSelectedBitmap(this.activity, BitmapFactory.decodeResource(this.activity.getResources(), this.activity.backgroundIds[i]));
-        // Writes to ColorsView's static preview before finishing, so the previous screen already
+        MybgActivity.setSelectedBitmap(this.activity, BitmapFactory.decodeResource(this.activity.getResources(), this.activity.backgroundIds[position]));
+        // Writes to ColorsView's static background view before finishing, so the previous screen already
         // shows the choice on return.
         ColorsView.backgroundView.setImageBitmap(MybgActivity.getSelectedBitmap(this.activity));
         this.activity.finish();

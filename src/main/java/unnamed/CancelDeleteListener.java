@@ -11,10 +11,10 @@ final class CancelDeleteListener implements DialogInterface.OnClickListener {
   }
 
   @Override
-    public final void onClick(final DialogInterface d, final int which) {
+    public final void onClick(final DialogInterface dialog, final int which) {
 
         // Cancelling leaves the image file untouched.
-        d.cancel();
+        dialog.cancel();
 
     }
 }

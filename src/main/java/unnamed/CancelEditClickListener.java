@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.weltedor.christmasphotoeditor.ImageEditorActivity1;
@@ -14,8 +15,8 @@ public final class CancelEditClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.activity.adManager.loadInterstitial();
-        // Result code 0 is RESULT_CANCELED, so the calling screen sees the edit as abandoned.
-        this.activity.setResult(0);
+        // The calling screen sees the edit as abandoned.
+        this.activity.setResult(Activity.RESULT_CANCELED);
         this.activity.finish();
     }
 }

@@ -18,8 +18,8 @@ final class ColorPickerCallback implements ColorPickerListener {
     }
 
     @Override
-    public final void onColorSelected(int i) {
+    public final void onColorSelected(int color) {
         // Only the EditText gets the new color; the static textColor stays as it was.
-        TextEditDialog.textInput.setTextColor(i);
+        TextEditDialog.textInput.setTextColor(color);
     }
 }

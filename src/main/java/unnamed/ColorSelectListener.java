@@ -9,7 +9,7 @@ public final class ColorSelectListener implements ColorSelectCallback {
   public ColorSelectListener( ColorsView colorsView ) {}
 
   @Override
-  public final void select( int color, Integer[] o ) {
+  public final void select( int color, Integer[] shownColors ) {
     if (ColorsView.backgroundView != null ) {
       ColorsView.backgroundView.setImageBitmap( null );
       ColorsView.backgroundView.setBackgroundColor( color );

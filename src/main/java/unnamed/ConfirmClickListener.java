@@ -16,9 +16,8 @@ final class ConfirmClickListener implements View.OnClickListener {
         // nothing was typed.
         this.dialog.dismiss();
         if (this.dialog.resultCallback != null) {
-            View view = null;
-            String string = TextUtils.isEmpty(TextEditDialog.textInput.getText()) ? "" : TextEditDialog.textInput.getText().toString();
-            this.dialog.resultCallback.onResult(view, string);
+            String text = TextUtils.isEmpty(TextEditDialog.textInput.getText()) ? "" : TextEditDialog.textInput.getText().toString();
+            this.dialog.resultCallback.onResult(null, text);
         }
     }
 }

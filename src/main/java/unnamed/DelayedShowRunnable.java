@@ -11,10 +11,10 @@ final class DelayedShowRunnable implements Runnable {
     private Intent intent;
     private ProgressDialog dialog;
 
-    DelayedShowRunnable(AdManager c, Intent i, ProgressDialog d) {
-        manager = c;
-        intent = i;
-        dialog = d;
+    DelayedShowRunnable(AdManager manager, Intent intent, ProgressDialog dialog) {
+        this.manager = manager;
+        this.intent = intent;
+        this.dialog = dialog;
     }
 
     @Override

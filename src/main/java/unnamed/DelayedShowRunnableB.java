@@ -11,10 +11,10 @@ final class DelayedShowRunnableB implements Runnable {
     private Intent intent;
     private ProgressDialog dialog;
 
-    DelayedShowRunnableB(AdManager a, Intent i, ProgressDialog p) {
-        manager = a;
-        intent = i;
-        dialog = p;
+    DelayedShowRunnableB(AdManager manager, Intent intent, ProgressDialog dialog) {
+        this.manager = manager;
+        this.intent = intent;
+        this.dialog = dialog;
     }
 
     @Override

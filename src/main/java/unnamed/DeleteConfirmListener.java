@@ -22,24 +22,24 @@ final class DeleteConfirmListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public final void onClick(final DialogInterface d, final int which) {
+    public final void onClick(final DialogInterface dialog, final int which) {
 
         try {
 
-            File imgFile2 = new File(this.owner.activity.imagePath);
+            File imageFile = new File(this.owner.activity.imagePath);
 
             // The exists check makes an already missing file a no-op. The result of delete is not
             // checked, so navigation still happens if the file stays.
-            if (imgFile2.exists()) {
-                imgFile2.delete();
+            if (imageFile.exists()) {
+                imageFile.delete();
             }
 
-            final Intent i = new Intent(this.owner.activity, MyPhotoActivity.class);
+            final Intent intent = new Intent(this.owner.activity, MyPhotoActivity.class);
             // CLEAR_TOP finishes activities stacked above an existing MyPhotoActivity instead of
             // adding another copy.
-            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            i.putExtra("EXIT", true);
-            this.owner.activity.startActivity(i);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.putExtra("EXIT", true);
+            this.owner.activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -13,13 +13,13 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
 
  private AlertDialog dialog;
 
-    public DialogDismissListener(final TextDemoActivity args, final AlertDialog c) {
-        this.dialog = c;
+    public DialogDismissListener(final TextDemoActivity activity, final AlertDialog dialog) {
+        this.dialog = dialog;
 
     }
 
  @Override
-    public final void onClick(final DialogInterface d, final int which) {
+    public final void onClick(final DialogInterface dialogInterface, final int which) {
 
      this.dialog.dismiss();
 

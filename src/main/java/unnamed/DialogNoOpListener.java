@@ -8,11 +8,10 @@ import com.weltedor.christmasphotoeditor.ColorsView;
  * Dialog button listener that does nothing. The ColorsView argument is ignored.
  */
 public final class DialogNoOpListener implements DialogInterface.OnClickListener {
-  public DialogNoOpListener( ColorsView t ) {
+  public DialogNoOpListener( ColorsView colorsView ) {
   }
 
   @Override
-  public final void onClick(DialogInterface d, int w) {
-    return;
+  public final void onClick(DialogInterface dialog, int which) {
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -31,9 +32,8 @@ public final class EditorLayoutListener implements ViewTreeObserver.OnGlobalLayo
         }
         // Removed first so later layout passes do not reload the bitmap.
         ImageEditorActivity1.getCanvasContainer(activity).getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        // lastTab holds the container's measured height in pixels, which EditorLayoutRunnable
-        // reads.
-        activity.lastTab = ImageEditorActivity1.getCanvasContainer(activity).getMeasuredHeight();
+        // The container's measured height in pixels, which EditorLayoutRunnable reads.
+        activity.containerHeight = ImageEditorActivity1.getCanvasContainer(activity).getMeasuredHeight();
         // With a "cropfile" extra, profile.png is read from that directory. Otherwise it is read
         // from the app's private imageDir.
         if (activity.getIntent().hasExtra("cropfile")) {
@@ -44,10 +44,10 @@ public final class EditorLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 if (decoded != null) {
                     activity.sourceBitmap = decoded;
                 }
-            } catch (IOException e2) {
+            } catch (IOException e) {
                 // If the file is missing or is not an image, sourceBitmap keeps its earlier value
                 // and the bottom bar is still set up.
-                e2.printStackTrace();
+                e.printStackTrace();
             }
             new StringBuilder("bitmap height:===>").append(activity.sourceBitmap.getHeight());
             new StringBuilder("bitmap width:===>").append(activity.sourceBitmap.getWidth());
@@ -55,14 +55,14 @@ public final class EditorLayoutListener implements ViewTreeObserver.OnGlobalLayo
             return;
         }
         try {
-            FileInputStream in = new FileInputStream(new File(new ContextWrapper(activity.getApplicationContext()).getDir("imageDir", 0), "profile.png"));
+            FileInputStream in = new FileInputStream(new File(new ContextWrapper(activity.getApplicationContext()).getDir("imageDir", Context.MODE_PRIVATE), "profile.png"));
             Bitmap decoded = BitmapFactory.decodeStream(in);
             in.close();
             if (decoded != null) {
                 activity.sourceBitmap = decoded;
             }
-        } catch (IOException e3) {
-            e3.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         ImageEditorActivity1.initBottomBar(activity);
     }

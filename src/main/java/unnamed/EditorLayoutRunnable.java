@@ -20,26 +20,23 @@ public final class EditorLayoutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Names are swapped: viewHeight holds the screen width and viewWidth the container height
-        // from lastTab. They are passed on in that order.
-        activity.viewHeight = activity.getResources().getDisplayMetrics().widthPixels;
-        activity.viewWidth = activity.lastTab;
-        int i = activity.lastTab;
+        activity.viewWidth = activity.getResources().getDisplayMetrics().widthPixels;
+        activity.viewHeight = activity.containerHeight;
         // Height at full screen width, capped at the container height. Example: a 1080 px screen
         // and a 2000x1000 bitmap give 1080*1000/2000 = 540.
         int ratioHeight = Resources.getSystem().getDisplayMetrics().widthPixels * activity.sourceBitmap.getHeight() / activity.sourceBitmap.getWidth();
-        if (ratioHeight <= i) {
-            CropDefaults.defaultColor = ratioHeight;
+        if (ratioHeight <= activity.containerHeight) {
+            CropDefaults.scaledHeight = ratioHeight;
         } else {
-            CropDefaults.defaultColor = i;
+            CropDefaults.scaledHeight = activity.containerHeight;
         }
         // Width keeps the aspect ratio at the chosen height, rounded up. Example:
         // ceil(540*2000/1000) = 1080.
-        activity.scaledWidth = (int) Math.ceil((float) CropDefaults.defaultColor * activity.sourceBitmap.getWidth() / activity.sourceBitmap.getHeight());
-        activity.sourceBitmap = Bitmap.createScaledBitmap(activity.sourceBitmap, activity.scaledWidth, CropDefaults.defaultColor, false);
-        activity.hoverView = new HoverView(activity, activity.sourceBitmap, activity.scaledWidth, CropDefaults.defaultColor, activity.viewHeight, activity.viewWidth);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(activity.viewHeight, activity.viewWidth);
-        layoutParams.addRule(13); // CENTER_IN_PARENT
+        activity.scaledWidth = (int) Math.ceil((float) CropDefaults.scaledHeight * activity.sourceBitmap.getWidth() / activity.sourceBitmap.getHeight());
+        activity.sourceBitmap = Bitmap.createScaledBitmap(activity.sourceBitmap, activity.scaledWidth, CropDefaults.scaledHeight, false);
+        activity.hoverView = new HoverView(activity, activity.sourceBitmap, activity.scaledWidth, CropDefaults.scaledHeight, activity.viewWidth, activity.viewHeight);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(activity.viewWidth, activity.viewHeight);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         activity.hoverView.setLayoutParams(layoutParams);
         ImageEditorActivity1.getCanvasContainer(activity).addView(activity.hoverView);
         // Starts in magic mode, the same mode tab 0 sets.

@@ -332,9 +332,9 @@ public class ColorsView extends Activity {
 	public int drawableWidth, drawableHeight;
 
 	/**
-	 * -1 is opaque white, and it is the color wheel's starting color.
+	 * The color wheel's starting color.
 	 */
-	private int selectedColor = -1;
+	private int selectedColor = Color.WHITE;
 	public DragEvent dragDetector;
 	public RotationGestureDetector rotationDetector;
 	public ScaleGestureDetector scaleDetector;
@@ -384,8 +384,7 @@ public class ColorsView extends Activity {
 	}
 
 	/**
-	 * Opens the flower-style color wheel starting at selectedColor. The default of -1 is opaque
-	 * white, 0xFFFFFFFF.
+	 * Opens the flower-style color wheel starting at selectedColor, white by default.
 	 */
 	public static void showColorPicker(ColorsView activity) {
 		ColorWheelDialogBuilder builder = ColorWheelDialogBuilder.with(activity)

@@ -2,6 +2,7 @@ package com.weltedor.christmasphotoeditor;
 
 import android.annotation.TargetApi;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
@@ -68,9 +69,9 @@ public class ImageEditorActivity1 extends AppCompatActivity {
 
     /**
      * SRC_ATOP keeps each layer's alpha shape and replaces its colour. Only the progress layer
-     * gets progressColor; the secondary layer, background and thumb always get -1, which as an
-     * ARGB int is opaque white. Throws if the progress drawable is not a LayerDrawable or a layer
-     * id is missing; setupTabs catches that.
+     * gets progressColor; the secondary layer, background and thumb are always white. Throws if
+     * the progress drawable is not a LayerDrawable or a layer id is missing; setupTabs catches
+     * that.
      */
     @TargetApi(16)
     private static void tintSeekBar(SeekBar seekBar, int progressColor, int thumbColor, int trackColor) {
@@ -81,9 +82,9 @@ public class ImageEditorActivity1 extends AppCompatActivity {
         Drawable background = progressDrawable.findDrawableByLayerId(android.R.id.background);
         Drawable thumb = seekBar.getThumb();
         progressFill.setColorFilter(progressColor, mode);
-        secondary.setColorFilter(-1, mode);
-        background.setColorFilter(-1, mode);
-        thumb.setColorFilter(-1, mode);
+        secondary.setColorFilter(Color.WHITE, mode);
+        background.setColorFilter(Color.WHITE, mode);
+        thumb.setColorFilter(Color.WHITE, mode);
         progressDrawable.setDrawableByLayerId(android.R.id.progress, progressFill);
         progressDrawable.setDrawableByLayerId(android.R.id.secondaryProgress, secondary);
         progressDrawable.setDrawableByLayerId(android.R.id.background, background);
@@ -131,7 +132,6 @@ public class ImageEditorActivity1 extends AppCompatActivity {
      */
     public static void initBottomBar(ImageEditorActivity1 activity) {
         activity.density = activity.getResources().getDisplayMetrics().density;
-        new StringBuilder("bottom bar height:==>").append(activity.bottomBar.getLayoutParams().height);
         activity.canvasContainer.post(new EditorLayoutRunnable(activity));
     }
 
@@ -145,25 +145,25 @@ public class ImageEditorActivity1 extends AppCompatActivity {
      */
     public static void setupTabs(ImageEditorActivity1 activity) {
         try {
-            TabLayout.Tab eraseTab = activity.toolTabs.newTab();
-            eraseTab.setText(activity.getResources().getString(R.string.erase1));
-            eraseTab.setIcon(R.drawable.ic_tab_erase);
-            activity.toolTabs.addTab(eraseTab);
-            TabLayout.Tab circleTab = activity.toolTabs.newTab();
-            circleTab.setText(activity.getString(R.string.circle_tab));
-            circleTab.setIcon(R.drawable.ic_slider_circle);
-            activity.toolTabs.addTab(circleTab);
-            // The circle tab is selected before the tab listener is attached at the end, so this
+            TabLayout.Tab magicTab = activity.toolTabs.newTab();
+            magicTab.setText(activity.getResources().getString(R.string.erase1));
+            magicTab.setIcon(R.drawable.ic_tab_erase);
+            activity.toolTabs.addTab(magicTab);
+            TabLayout.Tab eraserTab = activity.toolTabs.newTab();
+            eraserTab.setText(activity.getString(R.string.circle_tab));
+            eraserTab.setIcon(R.drawable.ic_slider_circle);
+            activity.toolTabs.addTab(eraserTab);
+            // The eraser tab is selected before the tab listener is attached at the end, so this
             // selection fires no listener. The mode is therefore set on hoverView directly below.
-            circleTab.select();
-            TabLayout.Tab offsetTab = activity.toolTabs.newTab();
-            offsetTab.setText(activity.getString(R.string.offset_tab));
-            offsetTab.setIcon(R.drawable.ic_tab_magic);
-            activity.toolTabs.addTab(offsetTab);
-            TabLayout.Tab smoothTab = activity.toolTabs.newTab();
-            smoothTab.setText(activity.getString(R.string.smooth_tab));
-            smoothTab.setIcon(R.drawable.ic_slider_blur);
-            activity.toolTabs.addTab(smoothTab);
+            eraserTab.select();
+            TabLayout.Tab repairTab = activity.toolTabs.newTab();
+            repairTab.setText(activity.getString(R.string.offset_tab));
+            repairTab.setIcon(R.drawable.ic_tab_magic);
+            activity.toolTabs.addTab(repairTab);
+            TabLayout.Tab zoomTab = activity.toolTabs.newTab();
+            zoomTab.setText(activity.getString(R.string.smooth_tab));
+            zoomTab.setIcon(R.drawable.ic_slider_blur);
+            activity.toolTabs.addTab(zoomTab);
             activity.hoverView.setMode(0);
             activity.toolTabs.setOnTabSelectedListener(new EditorTabSelectedListener(activity));
             activity.spaceSeekBar.setOnSeekBarChangeListener(new CircleSpaceSeekListener(activity));
@@ -179,14 +179,13 @@ public class ImageEditorActivity1 extends AppCompatActivity {
             // Labels show progress / 2 with integer division: offset 50 shows "25", smooth 5 shows
             // "2".
             activity.offsetValueText.setText(activity.offsetSeekBar.getProgress() / 2 + "");
-            new StringBuilder("sb_offset:==>").append(activity.spaceSeekBar.getProgress() / 2);
             activity.hoverView.setCircleSpace(activity.spaceSeekBar.getProgress());
             activity.spaceValueText.setText(activity.spaceSeekBar.getProgress() / 2 + "");
             activity.smoothValueText.setText(activity.smoothSeekBar.getProgress() / 2 + "");
-            tintSeekBar(activity.smoothSeekBar, activity.getResources().getColor(R.color.white), -1, -1);
-            tintSeekBar(activity.spaceSeekBar, activity.getResources().getColor(R.color.white), -1, -1);
-            tintSeekBar(activity.offsetSeekBar, activity.getResources().getColor(R.color.white), -1, -1);
-            tintSeekBar(activity.magicSeekBar, activity.getResources().getColor(R.color.white), -1, -1);
+            tintSeekBar(activity.smoothSeekBar, activity.getResources().getColor(R.color.white), Color.WHITE, Color.WHITE);
+            tintSeekBar(activity.spaceSeekBar, activity.getResources().getColor(R.color.white), Color.WHITE, Color.WHITE);
+            tintSeekBar(activity.offsetSeekBar, activity.getResources().getColor(R.color.white), Color.WHITE, Color.WHITE);
+            tintSeekBar(activity.magicSeekBar, activity.getResources().getColor(R.color.white), Color.WHITE, Color.WHITE);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -280,5 +279,5 @@ public class ImageEditorActivity1 extends AppCompatActivity {
         this.redoButton.setOnClickListener(new RedoClickListener(this));
         saveButton.setOnClickListener(new ResetClickListener2(this));
     }
-    public int lastTab = 0;
+    public int containerHeight = 0;
 }

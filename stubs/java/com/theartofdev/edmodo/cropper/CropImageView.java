@@ -26,8 +26,6 @@ import java.io.InputStream;
  * corner, any other drag inside the window moves the window; it stays inside the image.
  */
 public class CropImageView extends FrameLayout {
-    public enum CropShape { RECTANGLE, OVAL }
-
     public enum RequestSizeOptions { NONE, SAMPLING }
 
     /** The crop window's aspect settings. */
