@@ -14,7 +14,6 @@ public final class FontCatalog {
 
     public FontCatalog(Resources resources) {
         this.fontFiles = new HashMap();
-        new HashMap();
         // HashMap keeps no insertion order, so keys do not come back in this listed order.
         this.fontFiles.put("Grinched", "Grinched.ttf");
         this.fontFiles.put("MetalMacabre", "MetalMacabre.ttf");
@@ -36,6 +35,5 @@ public final class FontCatalog {
         this.fontFiles.put("Kenia-Regular", "Kenia-Regular.ttf");
         this.fontFiles.put("LondrinaSolid-Regular", "LondrinaSolid-Regular.ttf");
         this.fontFiles.put("PatuaOne-Regular", "PatuaOne-Regular.ttf");
-        new ArrayList(this.fontFiles.keySet());
     }
 }

@@ -9,7 +9,6 @@ public final class GetMoreAppsFailureListener implements ErrorListener {
     @Override
     public final void onErrorResponse(VolleyError error) {
         LogUtil.error("Get More Apps  ","Error: " + error.getMessage());
-        error.getCause();
         error.printStackTrace();
     }
 }

@@ -18,9 +18,9 @@ public final class ImageListAdapter extends RecyclerView.Adapter implements View
     // Notified with the image resource of a clicked item
     public ImageSelectListener listener = null;
 
-    public ImageListAdapter(final int[] params) {
+    public ImageListAdapter(final int[] imageIds) {
 
-        this.imageIds = params;
+        this.imageIds = imageIds;
 
     }
 

@@ -86,11 +86,6 @@ public final class MoveGestureDetector extends TwoFingerGestureDetector {
                     }
                 }
                 break;
-
-            case MotionEvent.ACTION_POINTER_UP:
-                if (!this.moving) {
-            }
-            break;
         }
     }
 
@@ -98,13 +93,12 @@ public final class MoveGestureDetector extends TwoFingerGestureDetector {
     protected final void updateState(final MotionEvent event) {
         super.updateState(event);
 
-        // Despite its name this is the base event, so the midpoint change is measured from it and
-        // not from the last frame.
-        final MotionEvent currentEvent = previousEvent;
+        // The midpoint change is measured from the base event, not from the last frame.
+        final MotionEvent baseEvent = previousEvent;
 
         // Index 1 requires at least two pointers in both the base event and the new one.
-        final float previousFirstY = currentEvent.getY(0);
-        final float previousSecondY = currentEvent.getY(1);
+        final float previousFirstY = baseEvent.getY(0);
+        final float previousSecondY = baseEvent.getY(1);
 
         this.previousMidY = (previousFirstY + previousSecondY) / 2;
         final float currentFirstY = event.getY(0);

@@ -9,5 +9,5 @@ public interface MoveListener {
    * Return true to make the current event the new base for getMoveY. Return false to keep
    * measuring from the old base.
    */
-  boolean onMove(final MoveGestureDetector d);
+  boolean onMove(final MoveGestureDetector detector);
 }

@@ -15,10 +15,10 @@ public final class MyPhotoItemClickListener implements AdapterView.OnItemClickLi
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         // The clicked position indexes the activity's path array directly, so the list order must
         // match that array.
-        this.activity.appData.selectedImagePath = MyPhotoActivity.getImagePaths(this.activity)[i];
+        this.activity.appData.selectedImagePath = MyPhotoActivity.getImagePaths(this.activity)[position];
         this.activity.adManager.showInterstitial(new Intent(this.activity, ResultActivity.class));
     }
 }

@@ -19,7 +19,6 @@ public final class OpenColorsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.hoverView.getCroppedBitmap();
         CropDefaults.croppedBitmap = this.activity.hoverView.getCroppedBitmap();
         // Both flip flags are cleared first, so the next screen gets the cropped bitmap with no
         // flip set.

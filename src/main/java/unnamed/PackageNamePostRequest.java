@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Request;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -13,8 +15,8 @@ public final class PackageNamePostRequest extends BaseVolleyRequest {
     private Context context;
 
     public PackageNamePostRequest(int method, String url, ResponseListener responseListener, ErrorListener errorListener, Context context) {
-        // always sent as POST (1), the method argument is ignored
-        super(1, url, responseListener, errorListener);
+        // always sent as POST, the method argument is ignored
+        super(Request.Method.POST, url, responseListener, errorListener);
         this.context = context;
     }
 

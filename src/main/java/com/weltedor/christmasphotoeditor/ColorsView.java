@@ -1263,7 +1263,7 @@ public class ColorsView extends Activity {
 	 * the latest one. The grid shows the given drawables three per row, so an array of 10 fills
 	 * three rows and puts one item on a fourth.
 	 */
-	private void showIdsDialog(int[] myInt) {
+	private void showIdsDialog(int[] imageIds) {
 		pickerDialog = new Dialog(this, R.style.Theme_Dialog_Translucent);
 		pickerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		pickerDialog.setContentView(R.layout.imoszc);
@@ -1282,7 +1282,7 @@ public class ColorsView extends Activity {
 		ImageView cancel = (ImageView) pickerDialog.findViewById(R.id.imoklm);
 		cancel.setOnClickListener(new CancelDialogListener(this));
 		stickerGrid = (RecyclerView) pickerDialog.findViewById(R.id.imokcd);
-		imageAdapter = new ImageListAdapter(myInt);
+		imageAdapter = new ImageListAdapter(imageIds);
 		stickerGrid.setLayoutManager(new GridLayoutManager(this, 3));
 		stickerGrid.setAdapter(imageAdapter);
 		imageAdapter.listener = new StickerAddListener(this);
