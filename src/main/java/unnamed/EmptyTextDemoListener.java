@@ -8,7 +8,7 @@ import com.weltedor.christmasphotoeditor.TextDemoActivity;
 public final class EmptyTextDemoListener implements ColorPickerListener {
 
 
-public EmptyTextDemoListener(final TextDemoActivity args) {
+public EmptyTextDemoListener(final TextDemoActivity activity) {
 
 }
 

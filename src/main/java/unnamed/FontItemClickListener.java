@@ -17,8 +17,8 @@ public final class FontItemClickListener implements AdapterView.OnItemClickListe
 
     private TextDemoActivity activity;
 
-    public FontItemClickListener(final TextDemoActivity args) {
-        this.activity = args;
+    public FontItemClickListener(final TextDemoActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.weltedor.christmasphotoeditor.TextDemoActivity;
 
 public final class NoOpDialogListener implements DialogInterface.OnClickListener {
 
-  public NoOpDialogListener(final TextDemoActivity args) {
+  public NoOpDialogListener(final TextDemoActivity activity) {
 
   }
 

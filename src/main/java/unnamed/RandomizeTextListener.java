@@ -9,8 +9,8 @@ public final class RandomizeTextListener implements View.OnClickListener {
 
     private TextDemoActivity activity;
 
-    public RandomizeTextListener(final TextDemoActivity args) {
-        this.activity = args;
+    public RandomizeTextListener(final TextDemoActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -26,11 +26,11 @@ public final class RandomizeTextListener implements View.OnClickListener {
         TextDemoActivity.setGradientFactory(this.activity, new GradientFactory(TextDemoActivity.getGradientSource(this.activity),
                 new Point(TextDemoActivity.getTextWidth(this.activity), TextDemoActivity.getTextHeight(this.activity))));
         // nextInt(3) yields 0, 1 or 2 with equal chance, picking linear, radial or sweep.
-        int g = TextDemoActivity.getRandom(this.activity).nextInt(3);
-        if (g == 0) {
+        int gradientKind = TextDemoActivity.getRandom(this.activity).nextInt(3);
+        if (gradientKind == 0) {
             TextDemoActivity.setTextShader(this.activity, TextDemoActivity.getGradientFactory(this.activity).createLinearGradient());
             TextDemoActivity.previewText.setText(TextDemoActivity.getDisplayText(this.activity));
-        } else if (g == 1) {
+        } else if (gradientKind == 1) {
             TextDemoActivity.setTextShader(this.activity, TextDemoActivity.getGradientFactory(this.activity).createRadialGradient());
             TextDemoActivity.previewText.setText(TextDemoActivity.getDisplayText(this.activity));
         } else {

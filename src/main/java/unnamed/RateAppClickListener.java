@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -21,7 +22,7 @@ public final class RateAppClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Opens the store page for this app's own package name.
         this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + this.activity.getApplicationContext().getPackageName())));
-        SharedPreferences.Editor edit = this.activity.getSharedPreferences("AppUserData", 0).edit();
+        SharedPreferences.Editor edit = this.activity.getSharedPreferences("AppUserData", Context.MODE_PRIVATE).edit();
         // Stores 0 under ForceRattingPopup in AppUserData. commit writes synchronously, before the
         // dialog is dismissed.
         edit.putInt("ForceRattingPopup", 0);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.Matrix;
 import android.view.View;
 
 import com.weltedor.christmasphotoeditor.HoverView;
@@ -26,8 +25,6 @@ public final class ResetClickListener2 implements View.OnClickListener {
         HoverView.logState();
         // Later entries are kept, so redo can step forward again after a reset.
         hoverView.historyIndex = 0;
-        Matrix matrix = new Matrix();
-        matrix.preScale(-1.0f, 1.0f);
         // editBitmap becomes the source bitmap object itself, so setPixels writes into it;
         // that bitmap must be mutable.
         hoverView.editBitmap = hoverView.sourceBitmap;

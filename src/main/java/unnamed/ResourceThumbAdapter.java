@@ -50,14 +50,14 @@ public final class ResourceThumbAdapter extends BaseAdapter {
             view = inflater.inflate(R.layout.pre_image_item_layout, null);
         }
         Picasso picasso = Picasso.with(this.context);
-        int i2 = this.resourceIds[i];
+        int resourceId = this.resourceIds[i];
         // Zero is never a valid resource ID, so this fails fast before a request is built.
-        if (i2 == 0) {
+        if (resourceId == 0) {
             throw new IllegalArgumentException("Resource ID must not be zero.");
         }
         // The request is built from the resource ID itself and resized to 300x180 before loading
         // into the item's image view.
-        new ImageRequest(picasso, null, i2).resize(300, 180).into((ImageView) view.findViewById(R.id.cloud_image), null);
+        new ImageRequest(picasso, null, resourceId).resize(300, 180).into((ImageView) view.findViewById(R.id.cloud_image), null);
         return view;
     }
 }

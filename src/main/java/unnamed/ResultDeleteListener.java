@@ -14,9 +14,9 @@ public final class ResultDeleteListener implements View.OnClickListener {
 
     final ResultActivity activity;
 
-    public ResultDeleteListener(final ResultActivity args) {
+    public ResultDeleteListener(final ResultActivity activity) {
 
-        this.activity = args;
+        this.activity = activity;
 
     }
 

@@ -1,9 +1,7 @@
 package unnamed;
 
-import android.content.Intent;
 import android.view.View;
 
-import com.weltedor.christmasphotoeditor.MyPhotoActivity;
 import com.weltedor.christmasphotoeditor.ResultActivity;
 
 public final class ResultHomeClickListener implements View.OnClickListener {
@@ -15,7 +13,6 @@ public final class ResultHomeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        new Intent(this.activity.getApplication(), MyPhotoActivity.class);
         // Finishing returns to whichever screen opened this one.
         this.activity.finish();
     }

@@ -13,20 +13,20 @@ public final class ResultMainListener implements View.OnClickListener {
 
     private ResultActivity activity;
 
-    public ResultMainListener(final ResultActivity args) {
-        this.activity = args;
+    public ResultMainListener(final ResultActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(final View v) {
 
         this.activity.adManager.loadInterstitial();
-        final Intent i = new Intent(this.activity, MainActivity.class);
+        final Intent intent = new Intent(this.activity, MainActivity.class);
         // CLEAR_TOP finishes activities above an existing MainActivity rather than stacking a new
         // one.
-        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        i.putExtra("EXIT", true);
-        this.activity.startActivity(i);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("EXIT", true);
+        this.activity.startActivity(intent);
 
     }
 

@@ -13,19 +13,19 @@ public final class ResultMyPhotoListener implements View.OnClickListener {
 
     private ResultActivity activity;
 
-    public ResultMyPhotoListener(final ResultActivity args) {
-        this.activity = args;
+    public ResultMyPhotoListener(final ResultActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(final View v) {
 
         this.activity.adManager.loadInterstitial();
-        final Intent i = new Intent(this.activity, MyPhotoActivity.class);
+        final Intent intent = new Intent(this.activity, MyPhotoActivity.class);
         // Uses the same flag and EXIT extra as the navigation after a confirmed delete.
-        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        i.putExtra("EXIT", true);
-        this.activity.startActivity(i);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("EXIT", true);
+        this.activity.startActivity(intent);
 
     }
 

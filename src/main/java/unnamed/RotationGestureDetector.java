@@ -83,14 +83,8 @@ public final class RotationGestureDetector extends TwoFingerGestureDetector {
                     if (!this.rotating) {
                         gestureInProgress = true;
                     }
+                }
                 break;
-            }
-            break;
-
-            case MotionEvent.ACTION_POINTER_UP:
-                if (!this.rotating) {
-            }
-            break;
         }
     }
 }

@@ -12,7 +12,7 @@ public class RotationListenerAdapter implements RotationListener {
    * Returning false keeps the detector's base event, so rotation keeps accumulating from it.
    */
   @Override
-  public boolean onRotate(final RotationGestureDetector d) {
+  public boolean onRotate(final RotationGestureDetector detector) {
    return false; 
 }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.Button;
 
@@ -22,12 +24,11 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
         // The dialog is not cancelable, so only Yes or NO closes it.
         builder.setMessage("Are you sure you want to set wallpaper this?").setIcon(R.drawable.gamewallpaper).setCancelable(false).setPositiveButton("Yes", new WallpaperConfirmListener(this))
         .setNegativeButton("NO", new WallpaperCancelListener(this));
-        AlertDialog create = builder.create();
-        create.show();
-        // -2 is BUTTON_NEGATIVE and -1 is BUTTON_POSITIVE. The buttons exist only after show, so
-        // they are coloured afterwards; -16777216 is opaque black.
-        Button button = create.getButton(-2);
-        create.getButton(-1).setTextColor(-16777216);
-        button.setTextColor(-16777216);
+        AlertDialog dialog = builder.create();
+        dialog.show();
+        // The buttons exist only after show, so they are coloured afterwards.
+        Button button = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.BLACK);
+        button.setTextColor(Color.BLACK);
     }
 }

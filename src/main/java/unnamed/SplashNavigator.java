@@ -12,9 +12,9 @@ public final class SplashNavigator implements Runnable {
 
     private SplashScreen screen;
 
-    public SplashNavigator(final SplashScreen args) {
+    public SplashNavigator(final SplashScreen screen) {
 
-        this.screen = args;
+        this.screen = screen;
 
     }
 
@@ -25,16 +25,16 @@ public final class SplashNavigator implements Runnable {
         // destination.
         if (AdManager.isNetworkAvailable(this.screen.getApplicationContext()) == false) {
 
-            final Intent i = new Intent(this.screen.getApplicationContext(), TrendingApp.class);
+            final Intent intent = new Intent(this.screen.getApplicationContext(), TrendingApp.class);
 
-            this.screen.adManager.showInterstitial(i);
+            this.screen.adManager.showInterstitial(intent);
 
         } else {
 
             // Create an intent that will start the TrendingApp.
-            final Intent i = new Intent(this.screen.getApplicationContext(), TrendingApp.class);
+            final Intent intent = new Intent(this.screen.getApplicationContext(), TrendingApp.class);
 
-            this.screen.adManager.showInterstitial(i);
+            this.screen.adManager.showInterstitial(intent);
 
         }
 

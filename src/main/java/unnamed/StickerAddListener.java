@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.BitmapFactory;
 import android.widget.RelativeLayout;
 
 import com.weltedor.christmasphotoeditor.ColorsView;
@@ -18,15 +17,14 @@ public final class StickerAddListener implements ImageSelectListener {
   }
 
   @Override
-  public final void onImageSelected( int which ) {
+  public final void onImageSelected( int resId ) {
     StickerView stickerImage = new StickerView( colorsView );
-    BitmapFactory.decodeResource( colorsView.getResources(), which );
-    stickerImage.setImageResource( which );
+    stickerImage.setImageResource( resId );
     // The listener gets this exact sticker so that its removal callback takes out this view.
     stickerImage.setOperationListener( new StickerOperationListener( colorsView, stickerImage ) );
-    RelativeLayout.LayoutParams laya = new RelativeLayout.LayoutParams( RelativeLayout.LayoutParams.MATCH_PARENT,
+    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams( RelativeLayout.LayoutParams.MATCH_PARENT,
                                           RelativeLayout.LayoutParams.MATCH_PARENT );
-    colorsView.stickerContainer.addView( stickerImage, laya );
+    colorsView.stickerContainer.addView( stickerImage, layoutParams );
     // The sticker is registered in the shared list that the delete callback reorders.
     ColorsView.pictureList.add( stickerImage );
     // The previous sticker leaves edit mode first, so only the new one is being edited.

@@ -13,9 +13,9 @@ import com.weltedor.christmasphotoeditor.view.StickerView;
   private ColorsView colorsView;
   private StickerView sticker;
 
-  StickerOperationListener( ColorsView cs, StickerView s ) {
-    colorsView = cs;
-    sticker = s;
+  StickerOperationListener( ColorsView colorsView, StickerView sticker ) {
+    this.colorsView = colorsView;
+    this.sticker = sticker;
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.weltedor.christmasphotoeditor.TextDemoActivity;
 
 public final class TextColorListener implements ColorSelectionListener {
 
-  public TextColorListener(final TextDemoActivity args) {
+  public TextColorListener(final TextDemoActivity activity) {
 
   }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.graphics.Typeface;
 import android.os.Handler;
@@ -30,8 +31,8 @@ public final class TextEditDialog extends Dialog {
     public TextConfirmCallback resultCallback;
 
     static {
-        // Defaults: opaque black (0xFF000000) and size 24.
-        textColor = -16777216;
+        // Defaults: black and size 24.
+        textColor = Color.BLACK;
         textSize = 24.0f;
     }
 

@@ -7,5 +7,5 @@ import android.graphics.RectF;
  * not.
  */
 public interface TextFitTester {
-    int fitTextSize(int i, RectF rectF);
+    int fitTextSize(int textSize, RectF textRect);
 }

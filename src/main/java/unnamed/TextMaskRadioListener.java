@@ -10,8 +10,8 @@ public final class TextMaskRadioListener implements RadioGroup.OnCheckedChangeLi
 
     private TextDemoActivity activity;
 
-    public TextMaskRadioListener(final TextDemoActivity args) {
-        this.activity = args;
+    public TextMaskRadioListener(final TextDemoActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class TextSizeListener implements ValueChangeListener {
 
     private TextDemoActivity activity;
 
-    public TextSizeListener(final TextDemoActivity args) {
-        this.activity = args;
+    public TextSizeListener(final TextDemoActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class TrendingAdListener implements com.facebook.ads.h {
 
     private TrendingApp activity;
 
-    public TrendingAdListener(final TrendingApp args) {
-        this.activity = args;
+    public TrendingAdListener(final TrendingApp activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class TrendingMainClickListener implements View.OnClickListener {
 
     private TrendingApp activity;
 
-    public TrendingMainClickListener(TrendingApp args) {
-        this.activity = args;
+    public TrendingMainClickListener(TrendingApp activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -19,9 +19,9 @@ public final class TrendingMainClickListener implements View.OnClickListener {
 
         // Goes to MainActivity through the activity's adManager rather than calling startActivity
         // directly.
-        Intent i = new Intent(this.activity.getApplicationContext(), MainActivity.class);
+        Intent intent = new Intent(this.activity.getApplicationContext(), MainActivity.class);
 
-        this.activity.adManager.showInterstitial(i);
+        this.activity.adManager.showInterstitial(intent);
 
     }
 

@@ -10,17 +10,17 @@ public final class TrendingWebClickListener implements View.OnClickListener {
 
     private TrendingApp activity;
 
-    public TrendingWebClickListener(TrendingApp args) {
-        this.activity = args;
+    public TrendingWebClickListener(TrendingApp activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(final View v) {
 
-        Intent i = new Intent(this.activity.getApplicationContext(), WebviewActivity.class);
+        Intent intent = new Intent(this.activity.getApplicationContext(), WebviewActivity.class);
 
         // Uses showAd, unlike the main button, which uses showInterstitial.
-        this.activity.adManager.showAd(i);
+        this.activity.adManager.showAd(intent);
 
     }
 

@@ -7,7 +7,7 @@ final class WallpaperCancelListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Cancelling only closes the dialog and leaves the wallpaper unchanged.
         dialogInterface.cancel();
     }

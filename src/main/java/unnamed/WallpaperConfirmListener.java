@@ -16,12 +16,12 @@ final class WallpaperConfirmListener implements DialogInterface.OnClickListener 
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // The result view must hold a BitmapDrawable, or this cast throws ClassCastException.
         Bitmap bitmap = ((BitmapDrawable) this.listener.activity.resultImageView.getDrawable()).getBitmap();
-        WallpaperManager instance = WallpaperManager.getInstance(this.listener.activity.getApplicationContext());
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(this.listener.activity.getApplicationContext());
         try {
-            instance.setBitmap(bitmap);
+            wallpaperManager.setBitmap(bitmap);
             Toast.makeText(this.listener.activity, "Wallpaper Setted", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();

@@ -7,7 +7,7 @@ import com.weltedor.christmasphotoeditor.WebviewActivity;
 
 public final class WebviewClient extends WebViewClient {
 
-private WebviewClient(final WebviewActivity args) {
+private WebviewClient(final WebviewActivity activity) {
 
 }
 
@@ -15,9 +15,9 @@ private WebviewClient(final WebviewActivity args) {
  * Public constructor taking an unused byte that delegates to the private one. Neither keeps the
  * activity.
  */
-public WebviewClient(final WebviewActivity args, final byte b) {
+public WebviewClient(final WebviewActivity activity, final byte b) {
 
-    this(args);
+    this(activity);
 
 }
 

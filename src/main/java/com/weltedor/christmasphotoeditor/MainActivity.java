@@ -73,7 +73,7 @@ public class MainActivity extends AppCompatActivity {
         nativeAd.loadAd();
 
         RequestQueue queue = Volley.newRequestQueue(this);
-        SharedPreferences userData = getSharedPreferences("AppUserData", 0);
+        SharedPreferences userData = getSharedPreferences("AppUserData", MODE_PRIVATE);
         // The package is sent until the server's rating value has been stored once.
         if (userData.getInt("Status", 0) != 1) {
             queue.add(new PackageNamePostRequest(Request.Method.POST, getString(R.string.rating_url),
