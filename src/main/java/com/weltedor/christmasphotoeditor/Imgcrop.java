@@ -51,20 +51,19 @@ public class Imgcrop extends AppCompatActivity {
     }
 
     public void onCropImageClick(View v) {
-        CropImageView cropView = this.cropView;
         CropImageView.RequestSizeOptions options = CropImageView.RequestSizeOptions.NONE;
         Bitmap cropped = null;
         // When this is null, cropped stays null and null is still handed to the editor.
-        if (cropView.c != null) {
-            cropView.a.clearAnimation();
+        if (cropView.bitmap != null) {
+            cropView.imageView.clearAnimation();
             Bitmap fullCrop;
             // a sampled-down image is cropped again from its source uri at full size
-            if (cropView.j != null && (cropView.k_2 > 1 || options == CropImageView.RequestSizeOptions.SAMPLING)) {
-                int sourceWidth = cropView.c.getWidth() * cropView.k_2;
-                int sourceHeight = cropView.c.getHeight() * cropView.k_2;
-                fullCrop = BitmapCropper.cropBitmap(cropView.getContext(), cropView.j, cropView.c(), cropView.e, sourceWidth, sourceHeight, cropView.b.b, cropView.b.c, cropView.b.d, 0, 0, cropView.f_3, cropView.g).bitmap;
+            if (cropView.loadedImageUri != null && (cropView.loadedSampleSize > 1 || options == CropImageView.RequestSizeOptions.SAMPLING)) {
+                int sourceWidth = cropView.bitmap.getWidth() * cropView.loadedSampleSize;
+                int sourceHeight = cropView.bitmap.getHeight() * cropView.loadedSampleSize;
+                fullCrop = BitmapCropper.cropBitmap(cropView.getContext(), cropView.loadedImageUri, cropView.getCropPoints(), cropView.degreesRotated, sourceWidth, sourceHeight, cropView.cropOverlay.fixAspectRatio, cropView.cropOverlay.aspectRatioX, cropView.cropOverlay.aspectRatioY, 0, 0, cropView.flipHorizontally, cropView.flipVertically).bitmap;
             } else {
-                fullCrop = BitmapCropper.cropBitmapObject(cropView.c, cropView.c(), cropView.e, cropView.b.b, cropView.b.c, cropView.b.d, cropView.f_3, cropView.g).bitmap;
+                fullCrop = BitmapCropper.cropBitmapObject(cropView.bitmap, cropView.getCropPoints(), cropView.degreesRotated, cropView.cropOverlay.fixAspectRatio, cropView.cropOverlay.aspectRatioX, cropView.cropOverlay.aspectRatioY, cropView.flipHorizontally, cropView.flipVertically).bitmap;
             }
             cropped = BitmapCropper.resizeBitmap(fullCrop, 0, 0, options);
         }
@@ -73,16 +72,16 @@ public class Imgcrop extends AppCompatActivity {
             // gives 500x300. 600x1000 has ratio 0.6 and gives 300x500. A square takes the else
             // branch and gives 500x500.
             float ratio = ((float) cropped.getWidth()) / ((float) cropped.getHeight());
-            int halfway = 500;
+            int height = 500;
             int width = 500;
             if (ratio > 1.0f) {
                 width = 500;
-                halfway = (int) (((float) 500) / ratio);
+                height = (int) (((float) 500) / ratio);
             } else {
-                halfway = 500;
+                height = 500;
                 width = (int) (ratio * ((float) 500));
             }
-            cropped = Bitmap.createScaledBitmap(cropped, width, halfway, true);
+            cropped = Bitmap.createScaledBitmap(cropped, width, height, true);
         }
         // Must be set before the editor starts, because its onCreate reads this field.
         CropDefaults.croppedBitmap = cropped;

@@ -74,7 +74,7 @@ public class HomeCropTest {
         Intent start = shadowOf(app).getNextStartedActivity();
         assertEquals(Imgcrop.class.getName(), start.getComponent().getClassName());
         Imgcrop crop = Robolectric.buildActivity(Imgcrop.class, start).setup().get();
-        Bitmap shown = ((CropImageView) crop.findViewById(R.id.CropImageView)).c;
+        Bitmap shown = ((CropImageView) crop.findViewById(R.id.CropImageView)).bitmap;
         assertEquals(120, shown.getWidth());
         assertTrue(TestImages.near(Color.BLUE, shown.getPixel(100, 40)));
     }

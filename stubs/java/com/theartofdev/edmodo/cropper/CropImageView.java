@@ -31,24 +31,24 @@ public class CropImageView extends FrameLayout {
     /** The crop window's aspect settings. */
     public static final class CropOverlay {
         /** Whether the aspect ratio is fixed, and its two parts. */
-        public boolean b;
-        public int c = 1;
-        public int d = 1;
+        public boolean fixAspectRatio;
+        public int aspectRatioX = 1;
+        public int aspectRatioY = 1;
     }
 
     /** The view showing the image. */
-    public final ImageView a;
-    public final CropOverlay b = new CropOverlay();
+    public final ImageView imageView;
+    public final CropOverlay cropOverlay = new CropOverlay();
     /** The loaded (maybe sampled) bitmap, null until an image loads. */
-    public Bitmap c;
+    public Bitmap bitmap;
     /** Degrees the image was rotated by when loaded. */
-    public int e;
+    public int degreesRotated;
     /** Flip horizontally, flip vertically. */
-    public boolean f_3;
-    public boolean g;
+    public boolean flipHorizontally;
+    public boolean flipVertically;
     /** The uri the image came from, and the sample size it was loaded with. */
-    public Uri j;
-    public int k_2 = 1;
+    public Uri loadedImageUri;
+    public int loadedSampleSize = 1;
 
     /** The crop window in the loaded bitmap's pixels. */
     private final RectF window = new RectF();
@@ -62,9 +62,9 @@ public class CropImageView extends FrameLayout {
 
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        a = new ImageView(context);
-        a.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        addView(a, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        imageView = new ImageView(context);
+        imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         handle = 24 * getResources().getDisplayMetrics().density;
         shade.setColor(0x99000000);
         frame.setStyle(Paint.Style.STROKE);
@@ -74,14 +74,14 @@ public class CropImageView extends FrameLayout {
     /** Maps the loaded bitmap's pixels into this view, as the image view's FIT_CENTER shows them. */
     private Matrix toView() {
         Matrix matrix = new Matrix();
-        matrix.setRectToRect(new RectF(0, 0, c.getWidth(), c.getHeight()), new RectF(0, 0, getWidth(), getHeight()), Matrix.ScaleToFit.CENTER);
+        matrix.setRectToRect(new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight()), new RectF(0, 0, getWidth(), getHeight()), Matrix.ScaleToFit.CENTER);
         return matrix;
     }
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        if (c == null) {
+        if (bitmap == null) {
             return;
         }
         RectF shown = new RectF(window);
@@ -103,7 +103,7 @@ public class CropImageView extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (c == null) {
+        if (bitmap == null) {
             return false;
         }
         float scale = toView().mapRadius(1);
@@ -140,8 +140,8 @@ public class CropImageView extends FrameLayout {
 
     /** Moves the dragged corner or the whole window by dx, dy bitmap pixels, within the bitmap. */
     private void drag(float dx, float dy, float minimum) {
-        float width = c.getWidth();
-        float height = c.getHeight();
+        float width = bitmap.getWidth();
+        float height = bitmap.getHeight();
         if (dragging == 4) {
             window.offset(Math.max(-window.left, Math.min(dx, width - window.right)), Math.max(-window.top, Math.min(dy, height - window.bottom)));
             return;
@@ -160,8 +160,8 @@ public class CropImageView extends FrameLayout {
     }
 
     public void setImageUriAsync(Uri uri) {
-        j = uri;
-        c = null;
+        loadedImageUri = uri;
+        bitmap = null;
         try {
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
@@ -174,14 +174,14 @@ public class CropImageView extends FrameLayout {
             }
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inSampleSize = sample;
-            c = decode(uri, options);
-            k_2 = sample;
+            bitmap = decode(uri, options);
+            loadedSampleSize = sample;
         } catch (IOException e) {
-            c = null;
+            bitmap = null;
         }
-        a.setImageBitmap(c);
-        if (c != null) {
-            window.set(c.getWidth() / 10f, c.getHeight() / 10f, c.getWidth() * 9 / 10f, c.getHeight() * 9 / 10f);
+        imageView.setImageBitmap(bitmap);
+        if (bitmap != null) {
+            window.set(bitmap.getWidth() / 10f, bitmap.getHeight() / 10f, bitmap.getWidth() * 9 / 10f, bitmap.getHeight() * 9 / 10f);
         }
         invalidate();
     }
@@ -193,11 +193,11 @@ public class CropImageView extends FrameLayout {
     }
 
     /** The crop window's corners (left-top, right-top, right-bottom, left-bottom) in source image pixels. */
-    public float[] c() {
-        float left = window.left * k_2;
-        float top = window.top * k_2;
-        float right = window.right * k_2;
-        float bottom = window.bottom * k_2;
+    public float[] getCropPoints() {
+        float left = window.left * loadedSampleSize;
+        float top = window.top * loadedSampleSize;
+        float right = window.right * loadedSampleSize;
+        float bottom = window.bottom * loadedSampleSize;
         return new float[] {left, top, right, top, right, bottom, left, bottom};
     }
 }
