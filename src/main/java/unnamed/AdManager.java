@@ -24,7 +24,7 @@ public final class AdManager {
 
   AdmobRequest admobRequest;
   InterstitialManager admobInterstitial;
-  com.facebook.ads.t fbInterstitial;
+  com.facebook.ads.InterstitialAd fbInterstitial;
 
   private int retryDelayMs = 2500;
 
@@ -51,7 +51,7 @@ public final class AdManager {
   public AdManager( Context ctx ) {
     context = ctx;
     // The constructor starts loading both interstitials at once.
-    fbInterstitial = new com.facebook.ads.t( context, ctx.getString( R.string.fb_interstitial_id ) );
+    fbInterstitial = new com.facebook.ads.InterstitialAd( context, ctx.getString( R.string.fb_interstitial_id ) );
     admobInterstitial = new InterstitialManager( context );
     admobInterstitial.setAdUnitId( ctx.getString( R.string.admob_interstitial_id ) );
     AdRequestBuilder builder = new AdRequestBuilder();
@@ -64,18 +64,18 @@ public final class AdManager {
   }
 
   public final void loadAds() {
-    fbInterstitial.a();
+    fbInterstitial.loadAd();
     admobInterstitial.loadAd( admobRequest );
   }
 
   public final void loadInterstitial() {
     // Offline, or with directLaunchDisabled false, this does nothing.
     if ( isNetworkAvailable( context ) && directLaunchDisabled ) {
-      if ( fbInterstitial.a ) {
-        fbInterstitial.b();
-        fbInterstitial.b = new FbInterstitialCallback( this );
+      if ( fbInterstitial.adLoaded ) {
+        fbInterstitial.show();
+        fbInterstitial.adListener = new FbInterstitialCallback( this );
       } else {
-        // When fbInterstitial.a is false, the check is retried once after retryDelayMs (2500 ms)
+        // When fbInterstitial.adLoaded is false, the check is retried once after retryDelayMs (2500 ms)
         // by InterstitialRunnable.
         new Handler().postDelayed( new InterstitialRunnable( this ), retryDelayMs );
       }
@@ -95,7 +95,7 @@ public final class AdManager {
         intent.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
         context.startActivity( intent );
       }
-      if ( fbInterstitial.a ) {
+      if ( fbInterstitial.adLoaded ) {
         showFbInterstitial( intent );
       } else {
         // The progress dialog is shown only when directLaunchDisabled is false, but the delayed
@@ -118,21 +118,21 @@ public final class AdManager {
   }
 
   final void showFbInterstitial( Intent intent ) {
-    fbInterstitial.b();
-    fbInterstitial.b = new FacebookInterstitialListener( this, intent );
+    fbInterstitial.show();
+    fbInterstitial.adListener = new FacebookInterstitialListener( this, intent );
   }
 
   // Shows the Facebook interstitial if loaded, otherwise reloads it and launches the intent.
   static void showFbInterstitialOrLaunch( AdManager manager, Intent intent ) {
-    if ( manager.fbInterstitial.a ) {
-      manager.fbInterstitial.b();
+    if ( manager.fbInterstitial.adLoaded ) {
+      manager.fbInterstitial.show();
     } else {
-      manager.fbInterstitial.a();
+      manager.fbInterstitial.loadAd();
       manager.startIntent( intent );
     }
     // The listener is set after both branches, so the shown or reloading ad reports to
     // FacebookInterstitialSilentListener.
-    manager.fbInterstitial.b = new FacebookInterstitialSilentListener( manager, intent );
+    manager.fbInterstitial.adListener = new FacebookInterstitialSilentListener( manager, intent );
   }
 
   /**
@@ -190,12 +190,12 @@ public final class AdManager {
     com.facebook.ads.AdView fbAd = new com.facebook.ads.AdView( context, context.getString( R.string.fb_banner_id ),
                                     AdSize.BANNER_HEIGHT_50 );
     container.addView( fbAd );
-    if ( !fbAd.b ) {
-      fbAd.a.loadAd( (String) null );
-      fbAd.b = true;
+    if ( !fbAd.loadStarted ) {
+      fbAd.loader.loadAd( (String) null );
+      fbAd.loadStarted = true;
     } else {
-      if ( fbAd.a != null ) {
-        BannerAdView b = fbAd.a;
+      if ( fbAd.loader != null ) {
+        BannerAdView b = fbAd.loader;
         b.reset();
         b.loadAd( (String) null );
       }

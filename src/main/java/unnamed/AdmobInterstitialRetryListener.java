@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * When the AdMob ad fails, Facebook is shown if fbInterstitial.a holds. Nothing further is tried.
+ * When the AdMob ad fails, Facebook is shown if fbInterstitial.adLoaded holds. Nothing further is tried.
  */
 final class AdmobInterstitialRetryListener extends AdmobAdListenerBase{
     private InterstitialRunnable parent;
@@ -13,9 +13,9 @@ final class AdmobInterstitialRetryListener extends AdmobAdListenerBase{
     public final void onAdFailedToLoad( int errorCode ) {
         super.onAdFailedToLoad( errorCode );
         AdManager.logMessage( parent.manager.context, "Admob Inter : " + String.valueOf( errorCode ) );
-        if ( parent.manager.fbInterstitial.a ) {
+        if ( parent.manager.fbInterstitial.adLoaded ) {
             AdManager.logMessage( parent.manager.context, "Fb Inter : Success" );
-            parent.manager.fbInterstitial.b();
+            parent.manager.fbInterstitial.show();
         }
     }
 }

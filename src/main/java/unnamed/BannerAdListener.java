@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * On a Facebook banner error the AdMob banner is loaded. On success the container is shown.
  */
-final class BannerAdListener implements com.facebook.ads.h {
+final class BannerAdListener implements com.facebook.ads.AdListener {
     final AdManager manager;
     final AdView admobBanner;
     final LinearLayout container;
@@ -20,15 +20,15 @@ final class BannerAdListener implements com.facebook.ads.h {
     }
 
     @Override
-    public final void a( com.facebook.ads.g error ) {
-        AdManager.logMessage( manager.context, "Fb Banner : " + error.f );
-        admobBanner.a( manager.admobRequest );
+    public final void onError(com.facebook.ads.AdError error) {
+        AdManager.logMessage( manager.context, "Fb Banner : " + error.errorMessage );
+        admobBanner.loadAd( manager.admobRequest );
         // The AdMob view stays hidden until AdmobBannerListener sees it load.
         admobBanner.setAdListener( new AdmobBannerListener( this ) );
     }
 
     @Override
-    public final void b() {
+    public final void onAdLoaded() {
         AdManager.logMessage( manager.context, "Fb Banner : Success" );
         container.setVisibility( View.VISIBLE );
     }

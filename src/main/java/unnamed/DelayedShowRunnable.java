@@ -21,7 +21,7 @@ final class DelayedShowRunnable implements Runnable {
     public final void run() {
         if ( manager.admobInterstitial.adState.isLoaded() ) {
             manager.showAdmobInterstitial( intent );
-        } else if ( manager.fbInterstitial.a ) {
+        } else if ( manager.fbInterstitial.adLoaded ) {
             AdManager.logMessage( manager.context, "Admob Inter : Not Loaded" );
             manager.showFbInterstitial( intent );
         } else {

@@ -19,7 +19,7 @@ final class DelayedShowRunnableB implements Runnable {
 
     @Override
     public final void run() {
-        if ( manager.fbInterstitial.a ) {
+        if ( manager.fbInterstitial.adLoaded ) {
             manager.showFbInterstitial( intent );
         } else {
             if ( manager.admobInterstitial.adState.isLoaded() ) {

@@ -2,14 +2,14 @@ package unnamed;
 
 import android.content.Intent;
 
-import com.facebook.ads.g;
-import com.facebook.ads.v;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
 
 /**
- * Facebook counterpart of AdmobInterstitialListener. The callback taking g logs its e and f fields
+ * Facebook counterpart of AdmobInterstitialListener. onError logs the error's code and message
  * and falls back to Admob with the same intent.
  */
-final class FacebookInterstitialListener implements v {
+final class FacebookInterstitialListener implements InterstitialAdListener {
     private Intent intent;
     private AdManager owner;
 
@@ -19,19 +19,19 @@ final class FacebookInterstitialListener implements v {
     }
 
     @Override
-    public final void b() {
+    public final void onAdLoaded() {
     }
 
     @Override
-    public final void a() {
+    public final void onInterstitialDismissed() {
         // The ad is reloaded before the intent starts, as the Admob listener does.
         owner.fbInterstitial.loadAd();
         owner.startIntent(intent);
     }
 
     @Override
-    public final void a(g adError) {
-        AdManager.logMessage(owner.context, "Fb Inter : " + adError.e + " - " + adError.f);
+    public final void onError(AdError error) {
+        AdManager.logMessage(owner.context, "Fb Inter : " + error.errorCode + " - " + error.errorMessage);
         owner.showAdmobInterstitial(intent);
     }
 }

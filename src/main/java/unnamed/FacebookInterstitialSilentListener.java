@@ -2,14 +2,14 @@ package unnamed;
 
 import android.content.Intent;
 
-import com.facebook.ads.g;
-import com.facebook.ads.v;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
 
 /**
- * Same as FacebookInterstitialListener, except that the g callback is empty: no log, no Admob
+ * Same as FacebookInterstitialListener, except that onError is empty: no log, no Admob
  * fallback, and no intent started from this listener.
  */
-final class FacebookInterstitialSilentListener implements v {
+final class FacebookInterstitialSilentListener implements InterstitialAdListener {
     private Intent intent;
     private AdManager owner;
 
@@ -19,16 +19,16 @@ final class FacebookInterstitialSilentListener implements v {
     }
 
     @Override
-    public final void b() {
+    public final void onAdLoaded() {
     }
 
     @Override
-    public final void a() {
+    public final void onInterstitialDismissed() {
         owner.fbInterstitial.loadAd();
         owner.startIntent(intent);
     }
 
     @Override
-    public final void a(g adError) {
+    public final void onError(AdError error) {
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Facebook callbacks for loadInterstitial.
  */
-final class FbInterstitialCallback implements com.facebook.ads.v {
+final class FbInterstitialCallback implements com.facebook.ads.InterstitialAdListener {
     private AdManager manager;
 
     FbInterstitialCallback( AdManager manager ) {
@@ -11,13 +11,13 @@ final class FbInterstitialCallback implements com.facebook.ads.v {
     }
 
     @Override
-    public final void a() {
-        manager.fbInterstitial.a();
+    public final void onInterstitialDismissed() {
+        manager.fbInterstitial.loadAd();
     }
 
     @Override
-    public final void a( com.facebook.ads.g error ) {
-        AdManager.logMessage( manager.context, "Fb Inter : " + error.e + " - " + error.f );
+    public final void onError(com.facebook.ads.AdError error) {
+        AdManager.logMessage( manager.context, "Fb Inter : " + error.errorCode + " - " + error.errorMessage );
         // On error, the AdMob ad is shown only if it is loaded and not loading. Otherwise a new
         // AdMob ad is requested.
         if ( manager.admobInterstitial.adState.isLoaded() && !manager.admobInterstitial.adState.isLoading() ) {
@@ -29,6 +29,6 @@ final class FbInterstitialCallback implements com.facebook.ads.v {
     }
 
     @Override
-    public final void b() {
+    public final void onAdLoaded() {
     }
 }

@@ -4,19 +4,19 @@ package unnamed;
  * Callbacks for the ad shown by InterstitialRunnable. On error they fall back to a loaded AdMob ad
  * or request a new one.
  */
-final class FbInterstitialRetryCallback implements com.facebook.ads.v {
+final class FbInterstitialRetryCallback implements com.facebook.ads.InterstitialAdListener {
     private InterstitialRunnable parent;
 
     FbInterstitialRetryCallback(InterstitialRunnable parent) {
         this.parent = parent;
     }
     @Override
-    public final void a() {
-        parent.manager.fbInterstitial.a();
+    public final void onInterstitialDismissed() {
+        parent.manager.fbInterstitial.loadAd();
     }
     @Override
-    public final void a( com.facebook.ads.g error ) {
-        AdManager.logMessage( parent.manager.context, "Fb Inter : " + error.e + " - " + error.f );
+    public final void onError(com.facebook.ads.AdError error) {
+        AdManager.logMessage( parent.manager.context, "Fb Inter : " + error.errorCode + " - " + error.errorMessage );
         if ( parent.manager.admobInterstitial.adState.isLoaded() && !parent.manager.admobInterstitial.adState.isLoading() ) {
             AdManager.logMessage( parent.manager.context, "Admon Inter : Success" );
             parent.manager.admobInterstitial.show();
@@ -25,6 +25,6 @@ final class FbInterstitialRetryCallback implements com.facebook.ads.v {
         }
     }
     @Override
-    public final void b() {
+    public final void onAdLoaded() {
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Delayed retry posted by loadInterstitial: Facebook when fbInterstitial.a holds, else AdMob if
+ * Delayed retry posted by loadInterstitial: Facebook when fbInterstitial.adLoaded holds, else AdMob if
  * loaded, else nothing.
  */
 final class InterstitialRunnable implements Runnable {
@@ -13,10 +13,10 @@ final class InterstitialRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if ( manager.fbInterstitial.a ) {
+        if ( manager.fbInterstitial.adLoaded ) {
             AdManager.logMessage( manager.context, "Fb Inter : Success" );
-            manager.fbInterstitial.b();
-            manager.fbInterstitial.b = new FbInterstitialRetryCallback( this );
+            manager.fbInterstitial.show();
+            manager.fbInterstitial.adListener = new FbInterstitialRetryCallback( this );
         } else {
             // If neither ad is ready, nothing is shown and no intent is started.
             if ( manager.admobInterstitial.adState.isLoaded() ) {

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Fills a native ad layout and adds it to MainActivity's ad container.
  */
-public final class NativeAdListener implements com.facebook.ads.h {
+public final class NativeAdListener implements com.facebook.ads.AdListener {
     private MainActivity activity;
 
     public NativeAdListener(MainActivity activity) {
@@ -27,16 +27,16 @@ public final class NativeAdListener implements com.facebook.ads.h {
     }
 
     @Override
-    public final void a(com.facebook.ads.g error) {
-        AdManager.logMessage(this.activity.getApplicationContext(), "Fb Native : " + error.f);
+    public final void onError(com.facebook.ads.AdError error) {
+        AdManager.logMessage(this.activity.getApplicationContext(), "Fb Native : " + error.errorMessage);
     }
 
     @Override
-    public final void b() {
+    public final void onAdLoaded() {
         // Invisible, so the placeholder keeps its space while hidden.
         this.activity.adPlaceholder.setVisibility(View.INVISIBLE);
         if (MainActivity.getNativeAd(this.activity) != null) {
-            MainActivity.getNativeAd(this.activity).s();
+            MainActivity.getNativeAd(this.activity).unregisterView();
         }
         LayoutInflater inflater = LayoutInflater.from(this.activity.getApplicationContext());
         // Inflated with attachToRoot false so the container's layout params apply, and then added
@@ -49,11 +49,11 @@ public final class NativeAdListener implements com.facebook.ads.h {
         TextView bodyView = (TextView) MainActivity.getNativeAdView(this.activity).findViewById(R.id.native_ad_body);
         TextView socialContextView = (TextView) MainActivity.getNativeAdView(this.activity).findViewById(R.id.native_ad_social_context);
         Button callToActionButton = (Button) MainActivity.getNativeAdView(this.activity).findViewById(R.id.native_ad_call_to_action);
-        titleView.setText(MainActivity.getNativeAd(this.activity).f());
-        bodyView.setText(MainActivity.getNativeAd(this.activity).i());
-        socialContextView.setText(MainActivity.getNativeAd(this.activity).g());
-        callToActionButton.setText(MainActivity.getNativeAd(this.activity).h());
-        NativeAd.a(MainActivity.getNativeAd(this.activity).d(), iconView);
+        titleView.setText(MainActivity.getNativeAd(this.activity).getAdTitle());
+        bodyView.setText(MainActivity.getNativeAd(this.activity).getAdBody());
+        socialContextView.setText(MainActivity.getNativeAd(this.activity).getAdSocialContext());
+        callToActionButton.setText(MainActivity.getNativeAd(this.activity).getAdCallToAction());
+        NativeAd.downloadAndDisplayImage(MainActivity.getNativeAd(this.activity).getAdIcon(), iconView);
         mediaView.setNativeAd(MainActivity.getNativeAd(this.activity));
         // The choices view goes into its own container in the activity layout, outside the
         // inflated ad view.
@@ -65,6 +65,6 @@ public final class NativeAdListener implements com.facebook.ads.h {
         List clickableViews = new ArrayList();
         clickableViews.add(titleView);
         clickableViews.add(callToActionButton);
-        MainActivity.getNativeAd(this.activity).a(this.activity.nativeAdContainer, clickableViews);
+        MainActivity.getNativeAd(this.activity).registerViewForInteraction(this.activity.nativeAdContainer, clickableViews);
     }
 }

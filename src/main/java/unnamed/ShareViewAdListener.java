@@ -19,7 +19,7 @@ import java.util.List;
  * Ad listener for the share screen; every view it fills or adds lives in the shareView activity it
  * was given.
  */
-public final class ShareViewAdListener implements com.facebook.ads.h {
+public final class ShareViewAdListener implements com.facebook.ads.AdListener {
     private shareView shareView;
 
     public ShareViewAdListener(shareView shareView) {
@@ -27,18 +27,18 @@ public final class ShareViewAdListener implements com.facebook.ads.h {
     }
 
     @Override
-    public final void a(com.facebook.ads.g error) {
-        // Only logs the error's f field with a "Fb Native : " prefix; no ad view is built on this
+    public final void onError(com.facebook.ads.AdError error) {
+        // Only logs the error's message with a "Fb Native : " prefix; no ad view is built on this
         // path.
-        AdManager.logMessage(shareView.getApplicationContext(), "Fb Native : " + error.f);
+        AdManager.logMessage(shareView.getApplicationContext(), "Fb Native : " + error.errorMessage);
     }
 
     @Override
-    public final void b() {
-        // s() runs on the stored native ad only when one exists, so the first load does not hit
+    public final void onAdLoaded() {
+        // unregisterView() runs on the stored native ad only when one exists, so the first load does not hit
         // null.
         if (shareView.getNativeAd(shareView) != null) {
-            shareView.getNativeAd(shareView).s();
+            shareView.getNativeAd(shareView).unregisterView();
         }
         LayoutInflater inflater = LayoutInflater.from(shareView.getApplicationContext());
         // Inflated with attachToRoot false so the view can be stored first and added explicitly
@@ -53,11 +53,11 @@ public final class ShareViewAdListener implements com.facebook.ads.h {
         TextView adBody = (TextView) shareView.getNativeAdView(shareView).findViewById(R.id.native_ad_body);
         TextView adSocialContext = (TextView) shareView.getNativeAdView(shareView).findViewById(R.id.native_ad_social_context);
         Button adCallToAction = (Button) shareView.getNativeAdView(shareView).findViewById(R.id.native_ad_call_to_action);
-        adTitle.setText(shareView.getNativeAd(shareView).f());
-        adBody.setText(shareView.getNativeAd(shareView).i());
-        adSocialContext.setText(shareView.getNativeAd(shareView).g());
-        adCallToAction.setText(shareView.getNativeAd(shareView).h());
-        NativeAd.a(shareView.getNativeAd(shareView).d(), adIcon);
+        adTitle.setText(shareView.getNativeAd(shareView).getAdTitle());
+        adBody.setText(shareView.getNativeAd(shareView).getAdBody());
+        adSocialContext.setText(shareView.getNativeAd(shareView).getAdSocialContext());
+        adCallToAction.setText(shareView.getNativeAd(shareView).getAdCallToAction());
+        NativeAd.downloadAndDisplayImage(shareView.getNativeAd(shareView).getAdIcon(), adIcon);
         adMedia.setNativeAd(shareView.getNativeAd(shareView));
         // The AdChoices view goes into a container looked up on the activity, not inside the
         // inflated unit.
@@ -68,6 +68,6 @@ public final class ShareViewAdListener implements com.facebook.ads.h {
         List clickableViews = new ArrayList();
         clickableViews.add(adTitle);
         clickableViews.add(adCallToAction);
-        shareView.getNativeAd(shareView).a(shareView.nativeAdContainer, clickableViews);
+        shareView.getNativeAd(shareView).registerViewForInteraction(shareView.nativeAdContainer, clickableViews);
     }
 }

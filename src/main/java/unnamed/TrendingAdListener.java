@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Native ad listener for TrendingApp. Every view it toggles is a field of the activity.
  */
-public final class TrendingAdListener implements com.facebook.ads.h {
+public final class TrendingAdListener implements com.facebook.ads.AdListener {
 
     private TrendingApp activity;
 
@@ -28,17 +28,17 @@ public final class TrendingAdListener implements com.facebook.ads.h {
     }
 
     @Override
-    public final void a(final com.facebook.ads.g error) {
+    public final void onError(final com.facebook.ads.AdError error) {
 
-        // This callback shows the ad section with the fallback view visible and logs error.f.
+        // This callback shows the ad section with the fallback view visible and logs error.errorMessage.
         this.activity.adSection.setVisibility(View.VISIBLE);
         this.activity.adFallbackView.setVisibility(View.VISIBLE);
-        AdManager.logMessage(this.activity.getApplicationContext(), "Fb Native : " + error.f);
+        AdManager.logMessage(this.activity.getApplicationContext(), "Fb Native : " + error.errorMessage);
 
     }
 
     @Override
-    public final void b() {
+    public final void onAdLoaded() {
 
         // This callback shows the ad content and hides the fallback. INVISIBLE keeps its space in
         // the layout.
@@ -48,7 +48,7 @@ public final class TrendingAdListener implements com.facebook.ads.h {
         // The null check covers only this call. The code below reads getNativeAd again without one
         // and needs it non-null.
         if (TrendingApp.getNativeAd(this.activity) != null) {
-            TrendingApp.getNativeAd(this.activity).s();
+            TrendingApp.getNativeAd(this.activity).unregisterView();
         }
 
         // Inflate the ad layout into the container
@@ -67,15 +67,15 @@ public final class TrendingAdListener implements com.facebook.ads.h {
         TextView sponsoredLabel = TrendingApp.getAdLayout(this.activity).findViewById(R.id.native_ad_sponsored_label);
         Button nativeAdCallToAction = TrendingApp.getAdLayout(this.activity).findViewById(R.id.native_ad_call_to_action);
 
-        nativeAdTitle.setText(TrendingApp.getNativeAd(this.activity).f());
-        nativeAdBody.setText(TrendingApp.getNativeAd(this.activity).i());
-        sponsoredLabel.setText(TrendingApp.getNativeAd(this.activity).g());
-        nativeAdCallToAction.setText(TrendingApp.getNativeAd(this.activity).h());
+        nativeAdTitle.setText(TrendingApp.getNativeAd(this.activity).getAdTitle());
+        nativeAdBody.setText(TrendingApp.getNativeAd(this.activity).getAdBody());
+        sponsoredLabel.setText(TrendingApp.getNativeAd(this.activity).getAdSocialContext());
+        nativeAdCallToAction.setText(TrendingApp.getNativeAd(this.activity).getAdCallToAction());
 
         NativeAd nativeAd = TrendingApp.getNativeAd(this.activity);
 
 //Download and display the ad icon.
-        NativeAd.a(nativeAd.d(), nativeAdIcon);
+        NativeAd.downloadAndDisplayImage(nativeAd.getAdIcon(), nativeAdIcon);
 
 //Download the cover image.
         nativeAdMedia.setNativeAd(nativeAd);
@@ -92,7 +92,7 @@ public final class TrendingAdListener implements com.facebook.ads.h {
         // are not added.
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
-        TrendingApp.getNativeAd(this.activity).a(this.activity.nativeAdContainer, clickableViews);
+        TrendingApp.getNativeAd(this.activity).registerViewForInteraction(this.activity.nativeAdContainer, clickableViews);
 
     }
 

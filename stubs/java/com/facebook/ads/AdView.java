@@ -6,20 +6,19 @@ import android.widget.LinearLayout;
 import unnamed.BannerAdView;
 
 /**
- * Stand-in (stubs/) for the Facebook banner view: a is its loader, b tells whether a load was
- * started; every load reports "no fill" to the listener.
+ * Stand-in (stubs/) for the Facebook banner view; every load reports "no fill" to the listener.
  */
 public final class AdView extends LinearLayout {
-    public final BannerAdView a;
-    public boolean b;
-    private h listener;
+    public final BannerAdView loader;
+    public boolean loadStarted;
+    private AdListener listener;
 
     public AdView(Context context, String placementId, AdSize size) {
         super(context);
-        this.a = new BannerAdView(this);
+        this.loader = new BannerAdView(this);
     }
 
-    public void setAdListener(h listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
@@ -29,7 +28,7 @@ public final class AdView extends LinearLayout {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.a(g.NO_FILL);
+                    listener.onError(AdError.NO_FILL);
                 }
             }
         });

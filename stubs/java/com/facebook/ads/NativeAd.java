@@ -11,12 +11,12 @@ import java.util.List;
  * texts and the icon stay empty.
  */
 public final class NativeAd {
-    private h listener;
+    private AdListener listener;
 
     public NativeAd(Context context, String placementId) {
     }
 
-    public void setAdListener(h listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
@@ -25,46 +25,46 @@ public final class NativeAd {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.a(g.NO_FILL);
+                    listener.onError(AdError.NO_FILL);
                 }
             }
         });
     }
 
     /** The icon. */
-    public Object d() {
+    public Object getAdIcon() {
         return null;
     }
 
     /** The title. */
-    public String f() {
+    public String getAdTitle() {
         return "";
     }
 
     /** The social context. */
-    public String g() {
+    public String getAdSocialContext() {
         return "";
     }
 
     /** The call to action. */
-    public String h() {
+    public String getAdCallToAction() {
         return "";
     }
 
     /** The body. */
-    public String i() {
+    public String getAdBody() {
         return "";
     }
 
     /** Unregisters the views of an earlier ad. */
-    public void s() {
+    public void unregisterView() {
     }
 
     /** Registers the views that open the ad. */
-    public void a(View container, List clickableViews) {
+    public void registerViewForInteraction(View container, List clickableViews) {
     }
 
     /** Shows an ad image in the view. */
-    public static void a(Object image, ImageView view) {
+    public static void downloadAndDisplayImage(Object image, ImageView view) {
     }
 }

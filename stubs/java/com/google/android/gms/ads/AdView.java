@@ -10,7 +10,7 @@ import unnamed.AdmobAdListenerBase;
 import unnamed.AdmobRequest;
 
 /**
- * Stand-in (stubs/) for the AdMob banner view: a(request) loads nothing and reports "no fill"
+ * Stand-in (stubs/) for the AdMob banner view: loadAd(request) loads nothing and reports "no fill"
  * (error code 3) to the listener.
  */
 public final class AdView extends FrameLayout {
@@ -24,7 +24,7 @@ public final class AdView extends FrameLayout {
         this.listener = listener;
     }
 
-    public void a(AdmobRequest request) {
+    public void loadAd(AdmobRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
