@@ -27,7 +27,6 @@ import android.support.v4.content.FileProvider;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.DisplayMetrics;
-import android.util.TypedValue;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.ScaleGestureDetector;
@@ -1278,7 +1277,6 @@ public class ColorsView extends Activity {
 		pickerDialog.setCancelable(true);
 		pickerDialog.setCanceledOnTouchOutside(true);
 		pickerDialog.show();
-		pickerDialog.findViewById(R.id.calcld22);
 		ImageView cancel = (ImageView) pickerDialog.findViewById(R.id.imoklm);
 		cancel.setOnClickListener(new CancelDialogListener(this));
 		stickerGrid = (RecyclerView) pickerDialog.findViewById(R.id.imokcd);
@@ -1526,7 +1524,6 @@ public class ColorsView extends Activity {
 		centerY = ((float) mScreen.getHeight()) / 2.0f;
  		setContentView(R.layout.imgadsd);
 		adManager = new AdManager(this);
-		TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50.0f, getResources().getDisplayMetrics());
 		new AppContextHolder(getApplicationContext());
 		new FontCatalog(getResources());
 		backgroundView = (ImageView) findViewById(R.id.imovcobd2);
@@ -1535,9 +1532,6 @@ public class ColorsView extends Activity {
 		// This uses integer math. On a 1080x1920 screen with a 600x900 crop, the translation is
 		// (540 - 200, 960 - 300) = (340, 660).
 		tempMatrix.postTranslate((float) (sw - (iw / 3)), (float) ((screenHeight / 2) - (CropDefaults.croppedBitmap.getHeight() / 3)));
-		findViewById(R.id.imovcofd2);
-		new android.app.AlertDialog.Builder(this);
-		findViewById(R.id.imovcovd3);
 		canvasLayout = (RelativeLayout) findViewById(R.id.canvasLayout);
 		photoView = (ImageView) findViewById(R.id.imovocod4);
 		// Stickers are added to this parent, which makes them siblings of photoView.
@@ -1555,7 +1549,6 @@ public class ColorsView extends Activity {
 		// pictureList is static, and every creation of this activity replaces it with a new empty
 		// list.
 		pictureList = new ArrayList();
-		findViewById(R.id.imocdevldd13);
 		photoView.setImageBitmap(CropDefaults.croppedBitmap);
 		currentView = photoView;
 		currentView.setRotationY(0.0f);

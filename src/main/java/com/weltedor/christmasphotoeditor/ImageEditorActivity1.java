@@ -239,7 +239,6 @@ public class ImageEditorActivity1 extends AppCompatActivity {
         // Imgcrop stores this static bitmap before starting this screen. It is null when no crop
         // was produced.
         this.sourceBitmap = CropDefaults.croppedBitmap;
-        this.findViewById(R.id.current_tool);
         headerText = (TextView) findViewById(R.id.header_text);
         circlePanel = (LinearLayout) findViewById(R.id.circlePanel);
         this.spaceValueText = (TextView) findViewById(R.id.circleSpaceValue);
