@@ -29,7 +29,7 @@ public final class ImageFileAdapter extends BaseAdapter {
     public ImageFileAdapter(Context context, String[] strArr, String[] strArr2) {
         this.context = context;
         this.paths = strArr;
-        inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+        inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override

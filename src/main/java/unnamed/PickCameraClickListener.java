@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -7,6 +8,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Parcelable;
+import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
@@ -33,11 +35,11 @@ public final class PickCameraClickListener implements View.OnClickListener {
         // Below API 23 permissions are granted at install time, so the runtime check applies only
         // on newer versions. The capture needs the camera permission; its photo goes to the app's
         // cache, which needs no storage permission.
-        if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(this.activity.getBaseContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(this.activity.getBaseContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             Uri outputUri = this.activity.createImageUri();
             List cameraIntents = new ArrayList();
             PackageManager packageManager = this.activity.getPackageManager();
-            Intent captureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
+            Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             for (ResolveInfo resolveInfo : packageManager.queryIntentActivities(captureIntent, 0)) {
                 // One explicit intent per resolved activity, so each app appears as its own entry
                 // in the chooser.
@@ -47,7 +49,7 @@ public final class PickCameraClickListener implements View.OnClickListener {
                 // The output extra is added only when a URI was created. Without it, camera apps
                 // return just a small thumbnail.
                 if (outputUri != null) {
-                    cameraIntent.putExtra("output", outputUri);
+                    cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, outputUri);
                 }
                 cameraIntents.add(cameraIntent);
             }
@@ -65,12 +67,12 @@ public final class PickCameraClickListener implements View.OnClickListener {
             cameraIntents.remove(mainIntent);
             Intent chooserIntent = Intent.createChooser(mainIntent, "Select Source");
             // The remaining intents are shown as extra entries beside the main target.
-            chooserIntent.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) cameraIntents.toArray(new Parcelable[cameraIntents.size()]));
+            chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, (Parcelable[]) cameraIntents.toArray(new Parcelable[cameraIntents.size()]));
             // Request code 1 identifies this pick when the result comes back.
             this.activity.startActivityForResult(chooserIntent, 1);
             return;
         }
         // Request code 112 ties the permission answer back to this activity.
-        ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 112);
+        ActivityCompat.requestPermissions(this.activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 112);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -30,11 +31,11 @@ public final class PickGalleryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Reading images needs the storage permission from API 23 to 32; from API 33 on it is never
         // granted to this app, and its own photos and picked images are read without it.
-        if (Build.VERSION.SDK_INT < 23 || Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(this.activity.getBaseContext(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < 23 || Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(this.activity.getBaseContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             this.activity.createImageUri();
             List galleryIntents = new ArrayList();
             PackageManager packageManager = this.activity.getPackageManager();
-            Intent galleryIntent = new Intent("android.intent.action.GET_CONTENT");
+            Intent galleryIntent = new Intent(Intent.ACTION_GET_CONTENT);
             // Any image MIME type is accepted.
             galleryIntent.setType("image/*");
             for (ResolveInfo resolveInfo : packageManager.queryIntentActivities(galleryIntent, 0)) {
@@ -58,13 +59,13 @@ public final class PickGalleryClickListener implements View.OnClickListener {
             galleryIntents.remove(mainIntent);
             Intent chooserIntent = Intent.createChooser(mainIntent, "Select Source");
             // The remaining intents are shown as extra entries beside the main target.
-            chooserIntent.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) galleryIntents.toArray(new Parcelable[galleryIntents.size()]));
+            chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, (Parcelable[]) galleryIntents.toArray(new Parcelable[galleryIntents.size()]));
             // This uses the same request code 1 as the camera pick, so the result handling must
             // accept an image from either source.
             this.activity.startActivityForResult(chooserIntent, 1);
             return;
         }
         // Request code 112 ties the permission answer back to this activity.
-        ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 112);
+        ActivityCompat.requestPermissions(this.activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 112);
     }
 }

@@ -21,7 +21,7 @@ public final class RateAppClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Opens the store page for this app's own package name.
-        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + this.activity.getApplicationContext().getPackageName())));
+        this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + this.activity.getApplicationContext().getPackageName())));
         SharedPreferences.Editor edit = this.activity.getSharedPreferences("AppUserData", Context.MODE_PRIVATE).edit();
         // Stores 0 under ForceRattingPopup in AppUserData. commit writes synchronously, before the
         // dialog is dismissed.

@@ -26,7 +26,7 @@ public class RecommendItemClickListener implements View.OnClickListener {
             return;
         }
         String packageName = ((AppInfo) apps.get(position)).packageName;
-        view.getContext().startActivity(new Intent("android.intent.action.VIEW",
+        view.getContext().startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
     }
 }

@@ -26,7 +26,7 @@ public final class ResourceThumbAdapter extends BaseAdapter {
 
     public ResourceThumbAdapter(Context context) {
         this.context = context;
-        inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+        inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override

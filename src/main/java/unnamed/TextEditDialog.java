@@ -82,7 +82,7 @@ public final class TextEditDialog extends Dialog {
     @Override
     public final void dismiss() {
         // The keyboard is hidden using the EditText's window token, while the window still has it.
-        ((InputMethodManager) textInput.getContext().getSystemService("input_method")).hideSoftInputFromWindow(textInput.getWindowToken(), 0);
+        ((InputMethodManager) textInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(textInput.getWindowToken(), 0);
         super.dismiss();
     }
 

@@ -1,5 +1,6 @@
 package com.weltedor.christmasphotoeditor;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -1416,8 +1417,8 @@ public class ColorsView extends Activity {
 	public void onCamera(View v) {
 		// Without the camera permission the capture intent is refused; the answer to request 1
 		// comes back to onRequestPermissionsResult, which calls onCamera again.
-		if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
-			ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 1);
+		if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+			ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
 			return;
 		}
 		// Clearing fromGallery lets onActivityResult rotate this capture on large screens.
