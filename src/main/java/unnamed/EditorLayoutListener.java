@@ -49,8 +49,6 @@ public final class EditorLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 // and the bottom bar is still set up.
                 e.printStackTrace();
             }
-            new StringBuilder("bitmap height:===>").append(activity.sourceBitmap.getHeight());
-            new StringBuilder("bitmap width:===>").append(activity.sourceBitmap.getWidth());
             ImageEditorActivity1.initBottomBar(activity);
             return;
         }

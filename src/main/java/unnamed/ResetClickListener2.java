@@ -20,8 +20,6 @@ public final class ResetClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         activity.adManager.loadInterstitial();
         HoverView hoverView = activity.hoverView;
-        new StringBuilder("reset: ").append(hoverView.history.get(hoverView.historyIndex));
-        new StringBuilder("reset: ").append(hoverView.history.size());
         HoverView.logState();
         // Later entries are kept, so redo can step forward again after a reset.
         hoverView.historyIndex = 0;

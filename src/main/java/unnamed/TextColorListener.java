@@ -16,18 +16,6 @@ public final class TextColorListener implements ColorSelectionListener {
         TextDemoActivity.previewText.getPaint().setMaskFilter(null);
         TextDemoActivity.previewText.getPaint().setShader(null);
         TextDemoActivity.previewText.setTextColor(selectedColor);
-        // list shown colors
-        if (allColors != null) {
-            StringBuilder colorHex = null;
-            for (Integer c : allColors) {
-                if (c != null) {
-                    if (colorHex == null) {
-                        colorHex = new StringBuilder("Color List:");
-                    }
-                    colorHex.append("\r\n#" + Integer.toHexString(c.intValue()).toUpperCase());
-                }
-            }
-        }
 
     }
 }
