@@ -75,8 +75,8 @@ public final class AdManager {
         fbInterstitial.show();
         fbInterstitial.adListener = new FbInterstitialCallback( this );
       } else {
-        // When fbInterstitial.adLoaded is false, the check is retried once after retryDelayMs (2500 ms)
-        // by InterstitialRunnable.
+        // When fbInterstitial.adLoaded is false, the check is retried once after retryDelayMs
+        // (2500 ms) by InterstitialRunnable.
         new Handler().postDelayed( new InterstitialRunnable( this ), retryDelayMs );
       }
     }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * When the AdMob ad fails, Facebook is shown if fbInterstitial.adLoaded holds. Nothing further is tried.
+ * When the AdMob ad fails, Facebook is shown if fbInterstitial.adLoaded holds. Nothing further is
+ * tried.
  */
 final class AdmobInterstitialRetryListener extends AdmobAdListenerBase{
     private InterstitialRunnable parent;

@@ -18,8 +18,8 @@ public final class BackgroundItemClickListener implements AdapterView.OnItemClic
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         // The position indexes backgroundIds, so the grid order must match that array.
         MybgActivity.setSelectedBitmap(this.activity, BitmapFactory.decodeResource(this.activity.getResources(), this.activity.backgroundIds[position]));
-        // Writes to ColorsView's static background view before finishing, so the previous screen already
-        // shows the choice on return.
+        // Writes to ColorsView's static background view before finishing, so the previous screen
+        // already shows the choice on return.
         ColorsView.backgroundView.setImageBitmap(MybgActivity.getSelectedBitmap(this.activity));
         this.activity.finish();
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Delayed retry posted by loadInterstitial: Facebook when fbInterstitial.adLoaded holds, else AdMob if
- * loaded, else nothing.
+ * Delayed retry posted by loadInterstitial: Facebook when fbInterstitial.adLoaded holds, else AdMob
+ * if loaded, else nothing.
  */
 final class InterstitialRunnable implements Runnable {
     final AdManager manager;

@@ -35,8 +35,8 @@ public final class ShareViewAdListener implements com.facebook.ads.AdListener {
 
     @Override
     public final void onAdLoaded() {
-        // unregisterView() runs on the stored native ad only when one exists, so the first load does not hit
-        // null.
+        // unregisterView() runs on the stored native ad only when one exists, so the first load does
+        // not hit null.
         if (shareView.getNativeAd(shareView) != null) {
             shareView.getNativeAd(shareView).unregisterView();
         }
