@@ -195,9 +195,9 @@ public final class AdManager {
       fbAd.loadStarted = true;
     } else {
       if ( fbAd.loader != null ) {
-        BannerAdView b = fbAd.loader;
-        b.reset();
-        b.loadAd( (String) null );
+        BannerAdView loader = fbAd.loader;
+        loader.reset();
+        loader.loadAd( (String) null );
       }
     }
     container.setVisibility( View.GONE );
